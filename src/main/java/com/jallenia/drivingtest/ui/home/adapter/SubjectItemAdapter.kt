@@ -1,0 +1,99 @@
+package com.jallenia.drivingtest.ui.home.adapter
+
+import android.graphics.Color
+import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jallenia.drivingtest.repository.bean.AnswerBean
+import com.hndrivingtest.school.R
+import unnamed.show
+import unnamed.toColor
+
+/**
+ * Answer option rows. judgeMode picks between two ways of styling an option.
+ */
+class SubjectItemAdapter :
+    BaseQuickAdapter<AnswerBean, BaseDataBindingHolder<ItemSubjectItemBinding>>(
+        R.layout.item_subject_item
+    ) {
+
+    /**
+     * When true, any option with a non-null correct gets a green or red style. When false, only
+     * the selected option and correct options are highlighted.
+     */
+    var judgeMode = true
+
+    /**
+     * Resets d to the default dark colour and sets c to "A." to "D." by layout position, not data
+     * index. Positions past 3 leave c's text untouched.
+     */
+    private fun bindOptionLabel(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
+        val itemBinding: ItemSubjectItemBinding = holder.dataBinding ?: return
+        itemBinding.d.setTextColor("#1E1E35".toColor())
+        when(holder.layoutPosition){
+            0 ->{
+                itemBinding.c.text = "A."
+            }
+
+            1 ->{
+                itemBinding.c.text="B."
+            }
+
+            2 ->{
+                itemBinding.c.text="C."
+            }
+
+            3 ->{
+                itemBinding.c.text="D."
+            }
+        }
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<ItemSubjectItemBinding>, item: AnswerBean) {
+        val itemBinding: ItemSubjectItemBinding = holder.dataBinding ?: return
+        if (judgeMode) {
+            // A null correct means the option has no verdict, so it keeps the plain letter style.
+            if (item.correct == null){
+                bindOptionLabel(holder)
+            } else {
+                itemBinding.b.show()
+                // The check above guarantees correct is non-null here.
+                val correct: Boolean = item.correct!!
+                if (correct) {
+                    itemBinding.a.setBackgroundResource(R.drawable.rect_answer_right_blue)
+                    itemBinding.d.setTextColor(Color.WHITE)
+                    itemBinding.c.setTextColor(Color.WHITE)
+                    itemBinding.b.setImageResource(R.drawable.icon_answer_correct)
+                } else {
+                    itemBinding.a.setBackgroundResource(R.drawable.rect_answer_error_red)
+                    itemBinding.b.setImageResource(R.drawable.icon_answer_error)
+                    itemBinding.c.setTextColor(Color.WHITE)
+                    itemBinding.d.setTextColor(Color.WHITE)
+                }
+            }
+        } else {
+            // Without a verdict, only the selected option turns blue. With a verdict, wrong
+            // options look the same as unselected ones.
+            if (item.correct == null) {
+                if (item.selected){
+                    itemBinding.d.setTextColor("#3D7EFF".toColor())
+                }else{
+                    bindOptionLabel(holder)
+                }
+            }else{
+                val correct: Boolean = item.correct!!
+                if (correct) {
+                    itemBinding.d.setTextColor("#21C17C".toColor())
+                    itemBinding.b.show()
+                    itemBinding.b.setImageResource(R.drawable.icon_answer_correct)
+                }else{
+                    bindOptionLabel(holder)
+                }
+            }
+
+        }
+        // The answer text is set after every branch, so it is always written.
+        itemBinding.d.text = item.answer
+        
+    }
+}

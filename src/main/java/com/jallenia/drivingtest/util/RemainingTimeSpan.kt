@@ -1,0 +1,21 @@
+package com.jallenia.drivingtest.util
+
+import unnamed.ColorUtil
+import unnamed.SpanBuilder
+import unnamed.SpanUtils
+
+/**
+ * The label is followed by the caller's text, unchanged, in a fixed highlight color.
+ */
+class RemainingTimeSpan(private val remaining: String) : (SpanBuilder) -> Unit {
+    override fun invoke(span: SpanBuilder) {
+        buildRemainingTimeSpan(span)
+    }
+
+    private fun buildRemainingTimeSpan(span: SpanBuilder) {
+        SpanUtils.appendText(span, "剩余时间")
+        SpanUtils.appendStyled(span, remaining) {
+            color(ColorUtil.parseColor("#FF0010"))
+        }
+    }
+}

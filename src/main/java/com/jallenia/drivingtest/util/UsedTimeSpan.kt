@@ -1,0 +1,16 @@
+package com.jallenia.drivingtest.util
+
+import unnamed.SpanBuilder
+import unnamed.SpanUtils
+
+class UsedTimeSpan(private val usedTime: String) : (SpanBuilder) -> Unit {
+    override fun invoke(span: SpanBuilder) {
+        buildUsedTimeSpan(span)
+    }
+
+    private fun buildUsedTimeSpan(span: SpanBuilder) {
+        // Uses a half-width colon plus a space; UsedTimeTextSpan uses a full-width colon.
+        SpanUtils.appendText(span, "用时: ")
+        SpanUtils.appendText(span, usedTime)
+    }
+}
