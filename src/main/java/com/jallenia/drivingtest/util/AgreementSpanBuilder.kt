@@ -7,7 +7,6 @@ import com.jallenia.drivingtest.ui.web.WebViewActivity
 import com.hndrivingtest.school.R
 import unnamed.ColorUtil
 import unnamed.SpanBuilder
-import unnamed.SpanUtils
 
 /**
  * Builds the agreement line with two tappable titles. Each one opens WebViewActivity from the held
@@ -19,8 +18,8 @@ class AgreementSpanBuilder(private val activity: AdBaseActivity<*,*>) : (SpanBui
     }
 
     private fun buildAgreementText(span: SpanBuilder) {
-        SpanUtils.appendText(span, "我已阅读并知晓")
-        SpanUtils.appendStyled(span, "《服务协议》") {
+        span.text("我已阅读并知晓")
+        span.text("《服务协议》") {
             color(ColorUtil.getColor(R.color.colorTheme))
             onClick {
                 val intent = Intent(activity, WebViewActivity::class.java).apply {
@@ -31,8 +30,8 @@ class AgreementSpanBuilder(private val activity: AdBaseActivity<*,*>) : (SpanBui
                 activity.startActivity(intent)
             }
         }
-        SpanUtils.appendText(span, "和")
-        SpanUtils.appendStyled(span, "《隐私协议》") {
+        span.text("和")
+        span.text("《隐私协议》") {
             color(ColorUtil.getColor(R.color.colorTheme))
             onClick {
                 val intent = Intent(activity, WebViewActivity::class.java).apply {

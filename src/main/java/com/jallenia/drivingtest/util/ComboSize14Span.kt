@@ -12,6 +12,6 @@ object ComboSize14Span : (SpanBuilder) -> Unit {
     }
 
     private fun applyTextSize14(span: SpanBuilder) {
-        span.size(DimenUtil.dp(14))
+        span.size(DimenUtil.dpToPx(14))
     }
 }

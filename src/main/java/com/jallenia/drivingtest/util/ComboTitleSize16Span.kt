@@ -12,6 +12,6 @@ object ComboTitleSize16Span : (SpanBuilder) -> Unit {
     }
 
     private fun applyTextSize16(span: SpanBuilder) {
-        span.size(DimenUtil.dp(16))
+        span.size(DimenUtil.dpToPx(16))
     }
 }

@@ -63,8 +63,7 @@ import unnamed.checkNotEmpty
 import unnamed.gone
 import unnamed.invisible
 import unnamed.span
-import unnamed.text
-import unnamed.toColorInt
+import androidx.core.graphics.toColorInt
 import unnamed.visible
 
 /**
@@ -585,7 +584,7 @@ object DialogHelper {
         binding.rvPermission.layoutManager = LinearLayoutManager(activity.requireContext())
         binding.rvPermission.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                .m(DimenUtil.dp2px(8)).j(0)
+                .m(DimenUtil.dpToPx(8)).j(0)
                 .build()
         )
         val adapter = AgreementAdapter()
@@ -725,7 +724,7 @@ object DialogHelper {
         binding.rvPermission.layoutManager = LinearLayoutManager(activity.requireContext())
         binding.rvPermission.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                .m(DimenUtil.dp2px(8)).j(0)
+                .m(DimenUtil.dpToPx(8)).j(0)
                 .build()
         )
         val adapter = AgreementAdapter()
@@ -1078,7 +1077,7 @@ object DialogHelper {
             dialog.dismiss()
         }
         // The video-ad icon shows only for non-VIP users.
-        if (AppState.isVip()) {
+        if (AppState.isMember()) {
             binding.ivAdVideo.gone()
         } else {
             binding.ivAdVideo.visible()
@@ -1152,7 +1151,7 @@ object DialogHelper {
             // There is a 10dp gap in both directions.
             it.layoutManager = GridLayoutManager(activity, 3)
             val spanCount: Int = 3
-            val spanSpan: Int = DimenUtil.dp2px(10)
+            val spanSpan: Int = DimenUtil.dpToPx(10)
             it.addItemDecoration(GridDividerItemDecoration(spanCount, spanSpan, spanSpan))
             it.adapter = adapter
         }
@@ -1218,7 +1217,7 @@ object DialogHelper {
         binding.tvPay.setOnClickListener {
             // When logged out, this only opens login and leaves the dialog open. A null combo
             // sends nothing.
-            if (AppState.isLogin()) {
+            if (AppState.isLoggedIn()) {
                 selectVipComboModel?.let {
                     openVip(selectWX, it)
                 }

@@ -2,7 +2,6 @@ package com.jallenia.drivingtest.util
 
 import unnamed.ColorUtil
 import unnamed.SpanBuilder
-import unnamed.SpanUtils
 
 /**
  * Only the current count is colored; the slash and total use default style. For example, 3 and 100
@@ -14,10 +13,10 @@ class ProgressSpan(private val current: Int, private val total: Int) : (SpanBuil
     }
 
     private fun buildProgressSpan(span: SpanBuilder) {
-        SpanUtils.appendText(span, "当前做题进度")
-        SpanUtils.appendStyled(span, "$current") {
+        span.text("当前做题进度")
+        span.text("$current") {
             color(ColorUtil.parseColor("#3D7EFF"))
         }
-        SpanUtils.appendText(span, "/$total")
+        span.text("/$total")
     }
 }

@@ -2,7 +2,6 @@ package com.jallenia.drivingtest.util
 
 import unnamed.ColorUtil
 import unnamed.SpanBuilder
-import unnamed.SpanUtils
 
 /**
  * Only colors the agreement title; no click handler is attached here.
@@ -13,8 +12,8 @@ object PurchaseAgreementSpan : (SpanBuilder) -> Unit {
     }
 
     private fun buildPurchaseAgreementSpan(span: SpanBuilder) {
-        SpanUtils.appendText(span, "购买即同意")
-        SpanUtils.appendStyled(span, "《驾考秘典会员协议》") {
+        span.text("购买即同意")
+        span.text("《驾考秘典会员协议》") {
             color(ColorUtil.parseColor("#3D7EFF"))
         }
     }

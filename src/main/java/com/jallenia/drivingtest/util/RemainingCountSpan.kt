@@ -2,7 +2,6 @@ package com.jallenia.drivingtest.util
 
 import unnamed.ColorUtil
 import unnamed.SpanBuilder
-import unnamed.SpanUtils
 
 /**
  * Uses the same label as RemainingTimeSpan, but a different fixed color for the value.
@@ -13,8 +12,8 @@ class RemainingCountSpan(private val remaining: String) : (SpanBuilder) -> Unit 
     }
 
     private fun buildRemainingCountSpan(span: SpanBuilder) {
-        SpanUtils.appendText(span, "剩余时间")
-        SpanUtils.appendStyled(span, remaining) {
+        span.text("剩余时间")
+        span.text(remaining) {
             color(ColorUtil.parseColor("#333333"))
         }
     }

@@ -2,7 +2,6 @@ package com.jallenia.drivingtest.util
 
 import unnamed.ColorUtil
 import unnamed.SpanBuilder
-import unnamed.SpanUtils
 
 /**
  * The label is followed by the caller's text, unchanged, in a fixed highlight color.
@@ -13,8 +12,8 @@ class RemainingTimeSpan(private val remaining: String) : (SpanBuilder) -> Unit {
     }
 
     private fun buildRemainingTimeSpan(span: SpanBuilder) {
-        SpanUtils.appendText(span, "剩余时间")
-        SpanUtils.appendStyled(span, remaining) {
+        span.text("剩余时间")
+        span.text(remaining) {
             color(ColorUtil.parseColor("#FF0010"))
         }
     }

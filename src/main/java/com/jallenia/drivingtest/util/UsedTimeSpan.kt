@@ -1,7 +1,6 @@
 package com.jallenia.drivingtest.util
 
 import unnamed.SpanBuilder
-import unnamed.SpanUtils
 
 class UsedTimeSpan(private val usedTime: String) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
@@ -10,7 +9,7 @@ class UsedTimeSpan(private val usedTime: String) : (SpanBuilder) -> Unit {
 
     private fun buildUsedTimeSpan(span: SpanBuilder) {
         // Uses a half-width colon plus a space; UsedTimeTextSpan uses a full-width colon.
-        SpanUtils.appendText(span, "用时: ")
-        SpanUtils.appendText(span, usedTime)
+        span.text("用时: ")
+        span.text(usedTime)
     }
 }

@@ -1,7 +1,6 @@
 package com.jallenia.drivingtest.util
 
 import unnamed.SpanBuilder
-import unnamed.SpanUtils
 
 class UsedTimeTextSpan(private val usedTime: String) : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
@@ -10,6 +9,6 @@ class UsedTimeTextSpan(private val usedTime: String) : (SpanBuilder) -> Unit {
 
     private fun buildUsedTimeTextSpan(span: SpanBuilder) {
         // A single unstyled run, with a full-width colon and no space.
-        SpanUtils.appendText(span, "用时：$usedTime")
+        span.text("用时：$usedTime")
     }
 }

@@ -21,7 +21,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppState
 import unnamed.CountdownUtil
-import unnamed.ViewVisibility
+import unnamed.gone
+import unnamed.visible
 import unnamed.dd0
 
 class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBinding>() {
@@ -145,12 +146,12 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     private fun updateAd() {
         val binding = getMDataBinding()
         // VIP users get the container hidden and no ad request.
-        if (AppState.isVip()) {
-            ViewVisibility.hide(binding.e)
+        if (AppState.isMember()) {
+            binding.e.gone()
             return
         }
 
-        ViewVisibility.show(binding.e)
+        binding.e.visible()
         // An ad is requested only while the container is empty and the fragment is visible. Once
         // adRequested is set, later calls skip the request.
         if (binding.e.childCount != 0 || adRequested || !isFragmentVisible()) {

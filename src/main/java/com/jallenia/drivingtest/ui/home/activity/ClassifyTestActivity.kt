@@ -51,7 +51,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
 
         mDataBinding.apply {
             // 3. 获取城市
-            val city = AppState.getCity()
+            val city = AppState.currentCity()
 
             // 4. 绑定按钮事件
             toolbar.ivBack.setOnClickListener { onBackPressed() }
@@ -79,7 +79,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
                 // When this returns null, the tap does nothing.
                 mViewModel.getAllQuestionsBean()?.let { bean ->
                     mViewModel.getQuestionIds(bean.id.toString()) { ids ->
-                        val key = PracticeKeyBuilder.buildKey(7, bean.id ?: 0, (stageType?: StageEnum.STAGE1).subject, AppState.getCarType().categoryId)
+                        val key = PracticeKeyBuilder.buildKey(7, bean.id ?: 0, (stageType?: StageEnum.STAGE1).subject, AppState.currentCarType().categoryId)
                         // 启动刷题页面
                         AnswerActivity.startActivity(
                             context = this@ClassifyTestActivity,
@@ -96,7 +96,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
             llAllChapters.setOnClickListener {
                 mViewModel.getAllChaptersBean()?.let { bean ->
                     mViewModel.getQuestionIds(bean.id.toString()) { ids ->
-                        val key = PracticeKeyBuilder.buildKey(7, bean.id ?: 0, (stageType?: StageEnum.STAGE1).subject, AppState.getCarType().categoryId)
+                        val key = PracticeKeyBuilder.buildKey(7, bean.id ?: 0, (stageType?: StageEnum.STAGE1).subject, AppState.currentCarType().categoryId)
                         // 启动刷题页面
                         AnswerActivity.startActivity(
                             context = this@ClassifyTestActivity,
@@ -155,8 +155,8 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
                 if (list.isNotEmpty()) {
                     // A name of up to four characters gets its own title, that name followed by
                     // "考题". Longer names use the generic title.
-                    if (AppState.getCity().name.length <= 4) {
-                        tvCityQuestionsTitle.text = AppState.getCity().name + "考题"
+                    if (AppState.currentCity().name.length <= 4) {
+                        tvCityQuestionsTitle.text = AppState.currentCity().name + "考题"
                     } else {
                         tvCityQuestionsTitle.text = "本市考题"
                     }
@@ -167,7 +167,7 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
                 // 设置点击事件，跳转本市考题练习页面
                 llCityQuestions.setOnClickListener {
 
-                    val carType = AppState.getCarType()
+                    val carType = AppState.currentCarType()
                     // City practice uses 9 and id 0 instead of the topic entries' 7 and topic id,
                     // which keeps its key apart from theirs.
                     val cityQuestionKey = PracticeKeyBuilder.buildKey(9, 0, (stageType?: StageEnum.STAGE1).subject, carType.categoryId)

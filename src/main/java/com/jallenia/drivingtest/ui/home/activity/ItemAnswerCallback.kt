@@ -17,7 +17,7 @@ internal class ItemAnswerCallback(
      */
     override fun invoke(ids: List<Int>) {
 
-        val carType = AppState.getCarType()
+        val carType = AppState.currentCarType()
         val buildKey = PracticeKeyBuilder.buildKey(7, itemBean.id?:0, (activity.getStageType()?: StageEnum.STAGE1).subject, carType.categoryId)
         AnswerActivity.startActivity(
             context = activity,

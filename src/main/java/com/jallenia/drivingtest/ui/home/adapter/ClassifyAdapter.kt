@@ -34,8 +34,8 @@ class ClassifyAdapter(
                 binder.tvItemClassifyTitle.gone()
                 binder.spYellow.gone()
             }
-            val horizontalSpacing = DimenUtil.dp2px(8)
-            val verticalSpacing = DimenUtil.dp2px(8)
+            val horizontalSpacing = DimenUtil.dpToPx(8)
+            val verticalSpacing = DimenUtil.dpToPx(8)
             binder.rvItemClassify.run {
                 layoutManager = GridLayoutManager(context, 2)
                 // Holders are reused, so the decoration is added only when none exists yet.

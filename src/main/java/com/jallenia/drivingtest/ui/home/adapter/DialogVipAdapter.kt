@@ -35,19 +35,19 @@ class DialogVipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<I
             // row never keeps the other state.
             if (selectedPosition == holder.layoutPosition) {
                 binding.shapeLayoutBackground.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#F3FAFF"))
-                    ?.D(ColorUtil.parseColor("#2372FB"))
-                    ?.G(DimenUtil.dp2px(1))
-                    ?.e(binding.shapeLayoutBackground)
+                    ?.setSolidColor(ColorUtil.parseColor("#F3FAFF"))
+                    ?.strokeColor(ColorUtil.parseColor("#2372FB"))
+                    ?.G(DimenUtil.dpToPx(1))
+                    ?.applyTo(binding.shapeLayoutBackground)
 
                 binding.tvHot.visibility = View.VISIBLE
                 binding.tvName.setTextColor(ColorUtil.parseColor("#2372FB"))
             } else {
                 binding.shapeLayoutBackground.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#F8F8F8"))
-                    ?.D(ColorUtil.parseColor("#F8F8F8"))
-                    ?.G(DimenUtil.dp2px(1))
-                    ?.e(binding.shapeLayoutBackground)
+                    ?.setSolidColor(ColorUtil.parseColor("#F8F8F8"))
+                    ?.strokeColor(ColorUtil.parseColor("#F8F8F8"))
+                    ?.G(DimenUtil.dpToPx(1))
+                    ?.applyTo(binding.shapeLayoutBackground)
 
                 binding.tvHot.visibility = View.GONE
                 binding.tvName.setTextColor(ColorUtil.parseColor("#666666"))

@@ -30,20 +30,20 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
             when(item.status){
                 1 ->{
                     tvMenu.shapeBuilder
-                        ?.C(ColorUtil.parseColor("#2372FB"))
-                        ?.e(tvMenu)
+                        ?.setSolidColor(ColorUtil.parseColor("#2372FB"))
+                        ?.applyTo(tvMenu)
                     tvMenu.setTextColor(ColorUtil.parseColor("#FFFFFF"))
                 }
                 2 ->{
                     tvMenu.shapeBuilder
-                        ?.C(ColorUtil.parseColor("#FF5042"))
-                        ?.e(tvMenu)
+                        ?.setSolidColor(ColorUtil.parseColor("#FF5042"))
+                        ?.applyTo(tvMenu)
                     tvMenu.setTextColor(ColorUtil.parseColor("#FFFFFF"))
                 }
                 else ->{
                     tvMenu.shapeBuilder
-                        ?.C(ColorUtil.parseColor("#F8F8F8"))
-                        ?.e(tvMenu)
+                        ?.setSolidColor(ColorUtil.parseColor("#F8F8F8"))
+                        ?.applyTo(tvMenu)
                     tvMenu.setTextColor(ColorUtil.parseColor("#C1C1C1"))
                 }
             }
@@ -53,8 +53,8 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
             // This runs after the status styling, and only for the row at selectedPosition.
             if (selectedPosition == holder.layoutPosition) {
                 tvMenu.shapeBuilder
-                    ?.D(ColorUtil.parseColor("#FF0010"))
-                    ?.e(tvMenu)
+                    ?.strokeColor(ColorUtil.parseColor("#FF0010"))
+                    ?.applyTo(tvMenu)
             }
 
             // Only the value 1 shows the tag. Any other value hides it, so reused rows do not keep

@@ -35,17 +35,17 @@ class StudyCarStageAdapter : BaseQuickAdapter<StageEnum, BaseDataBindingHolder<I
             if (selectedPosition == holder.layoutPosition) {
                 binding.ivSelected.visible()
                 binding.shapeLayoutBackground.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#102372FB"))
+                    ?.setSolidColor(ColorUtil.parseColor("#102372FB"))
                     ?.G(2)
-                    ?.D(ColorUtil.parseColor("#2372FB"))
-                    ?.e(binding.shapeLayoutBackground)
+                    ?.strokeColor(ColorUtil.parseColor("#2372FB"))
+                    ?.applyTo(binding.shapeLayoutBackground)
                 binding.tvName.setTextColor(ColorUtil.parseColor("#2372FB"))
             } else {
                 binding.ivSelected.gone()
                 binding.shapeLayoutBackground.shapeBuilder
-                    ?.C(ColorUtil.parseColor("#F7F7F7"))
-                    ?.D(ColorUtil.parseColor("#F7F7F7"))
-                    ?.e(binding.shapeLayoutBackground)
+                    ?.setSolidColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.strokeColor(ColorUtil.parseColor("#F7F7F7"))
+                    ?.applyTo(binding.shapeLayoutBackground)
                 binding.tvName.setTextColor(ColorUtil.parseColor("#333333"))
             }
         }

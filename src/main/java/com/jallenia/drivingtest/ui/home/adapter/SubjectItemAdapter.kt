@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.hndrivingtest.school.R
-import unnamed.show
-import unnamed.toColor
+import unnamed.visible
+import androidx.core.graphics.toColorInt
 
 /**
  * Answer option rows. judgeMode picks between two ways of styling an option.
@@ -29,22 +29,22 @@ class SubjectItemAdapter :
      */
     private fun bindOptionLabel(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
         val itemBinding: ItemSubjectItemBinding = holder.dataBinding ?: return
-        itemBinding.d.setTextColor("#1E1E35".toColor())
+        itemBinding.tvItemSubject.setTextColor("#1E1E35".toColorInt())
         when(holder.layoutPosition){
             0 ->{
-                itemBinding.c.text = "A."
+                itemBinding.tvRank.text = "A."
             }
 
             1 ->{
-                itemBinding.c.text="B."
+                itemBinding.tvRank.text="B."
             }
 
             2 ->{
-                itemBinding.c.text="C."
+                itemBinding.tvRank.text="C."
             }
 
             3 ->{
-                itemBinding.c.text="D."
+                itemBinding.tvRank.text="D."
             }
         }
     }
@@ -56,19 +56,19 @@ class SubjectItemAdapter :
             if (item.correct == null){
                 bindOptionLabel(holder)
             } else {
-                itemBinding.b.show()
+                itemBinding.ivJudge.visible()
                 // The check above guarantees correct is non-null here.
                 val correct: Boolean = item.correct!!
                 if (correct) {
-                    itemBinding.a.setBackgroundResource(R.drawable.rect_answer_right_blue)
-                    itemBinding.d.setTextColor(Color.WHITE)
-                    itemBinding.c.setTextColor(Color.WHITE)
-                    itemBinding.b.setImageResource(R.drawable.icon_answer_correct)
+                    itemBinding.llLayoutSubjectItem.setBackgroundResource(R.drawable.rect_answer_right_blue)
+                    itemBinding.tvItemSubject.setTextColor(Color.WHITE)
+                    itemBinding.tvRank.setTextColor(Color.WHITE)
+                    itemBinding.ivJudge.setImageResource(R.drawable.icon_answer_correct)
                 } else {
-                    itemBinding.a.setBackgroundResource(R.drawable.rect_answer_error_red)
-                    itemBinding.b.setImageResource(R.drawable.icon_answer_error)
-                    itemBinding.c.setTextColor(Color.WHITE)
-                    itemBinding.d.setTextColor(Color.WHITE)
+                    itemBinding.llLayoutSubjectItem.setBackgroundResource(R.drawable.rect_answer_error_red)
+                    itemBinding.ivJudge.setImageResource(R.drawable.icon_answer_error)
+                    itemBinding.tvRank.setTextColor(Color.WHITE)
+                    itemBinding.tvItemSubject.setTextColor(Color.WHITE)
                 }
             }
         } else {
@@ -76,16 +76,16 @@ class SubjectItemAdapter :
             // options look the same as unselected ones.
             if (item.correct == null) {
                 if (item.selected){
-                    itemBinding.d.setTextColor("#3D7EFF".toColor())
+                    itemBinding.tvItemSubject.setTextColor("#3D7EFF".toColorInt())
                 }else{
                     bindOptionLabel(holder)
                 }
             }else{
                 val correct: Boolean = item.correct!!
                 if (correct) {
-                    itemBinding.d.setTextColor("#21C17C".toColor())
-                    itemBinding.b.show()
-                    itemBinding.b.setImageResource(R.drawable.icon_answer_correct)
+                    itemBinding.tvItemSubject.setTextColor("#21C17C".toColorInt())
+                    itemBinding.ivJudge.visible()
+                    itemBinding.ivJudge.setImageResource(R.drawable.icon_answer_correct)
                 }else{
                     bindOptionLabel(holder)
                 }
@@ -93,7 +93,7 @@ class SubjectItemAdapter :
 
         }
         // The answer text is set after every branch, so it is always written.
-        itemBinding.d.text = item.answer
+        itemBinding.tvItemSubject.text = item.answer
         
     }
 }

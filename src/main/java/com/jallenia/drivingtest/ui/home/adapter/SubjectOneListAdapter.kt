@@ -4,7 +4,7 @@ import com.obsadex.drivingtest.databinding.ItemItemSubjectOneListBinding
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.jallenia.ad.rewardvideo.toColor
+import androidx.core.graphics.toColorInt
 import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.hndrivingtest.school.R
@@ -42,10 +42,10 @@ class SubjectOneListAdapter(private val stage: StageEnum =StageEnum.STAGE1) :
         // Covers alternate by layout position: even rows are blue, odd rows are orange.
         if (holder.layoutPosition % 2 ==0 ){
             itemBinding.a.setBackgroundResource(R.drawable.ic_subject_cover_blue)
-            itemBinding.d.setTextColor("#2372FB".toColor())
+            itemBinding.d.setTextColor("#2372FB".toColorInt())
         }else{
             itemBinding.a.setBackgroundResource(R.drawable.ic_subject_cover_orange)
-            itemBinding.d.setTextColor("#E91717".toColor())
+            itemBinding.d.setTextColor("#E91717".toColorInt())
         }
 
         // Only STAGE1 shows "科目一". Every other stage shows "科目四".

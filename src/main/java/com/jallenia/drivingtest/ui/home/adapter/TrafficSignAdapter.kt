@@ -10,7 +10,7 @@ import com.hndrivingtest.school.R
 import com.yqritc.recyclerviewflexibledivider.VerticalDividerItemDecoration
 import unnamed.DimenUtil
 import unnamed.FeatureSwitch
-import unnamed.toColor
+import androidx.core.graphics.toColorInt
 
 /**
  *  交通标志
@@ -37,11 +37,11 @@ class TrafficSignAdapter :
         // The count check stops dividers from piling up when a recycled row is bound again. The
         // divider is a transparent 20dp gap and is added only when FeatureSwitch is on.
         if (rv.itemDecorationCount <= 0 && FeatureSwitch.isEnabled()) {
-            val space = DimenUtil.dp2px(20)
+            val space = DimenUtil.dpToPx(20)
             rv.addItemDecoration(
                 VerticalDividerItemDecoration.Builder(rv.context)
                     .m(space)
-                    .j("#00000000".toColor())
+                    .j("#00000000".toColorInt())
                     .p()
             )
         }

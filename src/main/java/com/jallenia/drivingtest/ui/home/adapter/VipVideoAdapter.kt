@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.SbjOneVideoBean
 import com.hndrivingtest.school.R
-import unnamed.toColor
+import androidx.core.graphics.toColorInt
 
 /**
  *  视频
@@ -26,11 +26,11 @@ class VipVideoAdapter : BaseQuickAdapter<SbjOneVideoBean, BaseDataBindingHolder<
         if (selectedPosition == holder.layoutPosition){
             // If shapeBuilder is null, the background keeps its old colour, but the text colour is
             // still set.
-            binding.a.shapeBuilder?.setSolidColor("#3D7EFF".toColor())?.applyTo(binding.a)
-            binding.a.setTextColor("#ffffff".toColor())
+            binding.a.shapeBuilder?.setSolidColor("#3D7EFF".toColorInt())?.applyTo(binding.a)
+            binding.a.setTextColor("#ffffff".toColorInt())
         }else{
-            binding.a.shapeBuilder?.setSolidColor("#F8F8F8".toColor())?.applyTo(binding.a)
-            binding.a.setTextColor("#333333".toColor())
+            binding.a.shapeBuilder?.setSolidColor("#F8F8F8".toColorInt())?.applyTo(binding.a)
+            binding.a.setTextColor("#333333".toColorInt())
         }
         
     }

@@ -32,8 +32,8 @@ import com.hndrivingtest.school.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppState
-import unnamed.hide
-import unnamed.show
+import unnamed.gone
+import unnamed.visible
 
 /**
  * Description: Home Fragment
@@ -275,7 +275,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
 
     private fun onPersonClick(view: View) {
 
-        if (!AppState.isLogin()) {
+        if (!AppState.isLoggedIn()) {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
         } else {
             startActivity(Intent(requireContext(), PersonActivity::class.java))
@@ -358,9 +358,9 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
             // 登录状态
             val userIsLogin = appState.isLogin()
             if (userIsLogin) {
-                tvTips.hide()
+                tvTips.gone()
             } else {
-                tvTips.show()
+                tvTips.visible()
                 tvTips.text = "登录后享受完整权益"
             }
         }

@@ -14,10 +14,11 @@ import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjOneFragmentView
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.hndrivingtest.school.R
 import unnamed.AppState
-import unnamed.ColorStrings
+import unnamed.ColorUtil
 import unnamed.DisplayConfig
-import unnamed.TitleBuilder
-import unnamed.ViewVisibility
+import unnamed.PracticeKeyBuilder
+import unnamed.gone
+import unnamed.visible
 import unnamed.span
 
 class VipProgrammeSbjOneFragment :
@@ -50,16 +51,16 @@ class VipProgrammeSbjOneFragment :
         var stage = StageEnum.STAGE1
 
         // Without VIP for STAGE1 the user is sent to the VIP screen and practice is not opened.
-        if (!AppState.hasVip(stage)) {
+        if (!AppState.hasStage(stage)) {
             VipActivity.startActivity(requireContext(), stage)
             return
         }
         // When no practice questions have loaded yet, the tap does nothing.
         if (mViewModel.getPracticeQuestions().isNotEmpty()) {
-            val curCarType = AppState.getCarType()
+            val curCarType = AppState.currentCarType()
             val currentSubject = stage.subject
             val practiceTitle =
-                TitleBuilder.build(2, 0, currentSubject, curCarType.categoryId)
+                PracticeKeyBuilder.buildKey(2, 0, currentSubject, curCarType.categoryId)
             // The questions are passed as a new ArrayList built from the view model's list.
             AnswerActivity
                 .startActivity(
@@ -141,21 +142,21 @@ class VipProgrammeSbjOneFragment :
                 }
                 // 1.完成状态
                 if (plan.isChoiceTotal == plan.isChoiceAnswer) {
-                    ViewVisibility.show(ivStandards1)
+                    ivStandards1.visible()
                 } else {
-                    ViewVisibility.hide(ivStandards1)
+                    ivStandards1.gone()
                 }
                 // 2.完成状态
                 if (plan.examTotal == plan.examPassNum) {
-                    ViewVisibility.show(ivStandards2)
+                    ivStandards2.visible()
                 } else {
-                    ViewVisibility.hide(ivStandards2)
+                    ivStandards2.gone()
                 }
                 // 3.完成状态
                 if (plan.isSecretPaper == plan.isSecretAnswer) {
-                    ViewVisibility.show(ivStandards3)
+                    ivStandards3.visible()
                 } else {
-                    ViewVisibility.hide(ivStandards3)
+                    ivStandards3.gone()
                 }
 
                 // 达标说明文字的灰色
@@ -163,32 +164,32 @@ class VipProgrammeSbjOneFragment :
 
                 // --- 第一行：总刷题量逻辑 ---
                 tvChoice.text = span {
-                    span("*") {
-                        textColor = ColorStrings.parse("#FF3C44")
+                    text("*") {
+                        color(ColorUtil.parseColor("#FF3C44"))
                     }
                     // Uses the same fallback as pbChoice.max, so a null total reads "500题全部作对即达标".
-                    span("${plan.isChoiceTotal ?: 500}题全部作对即达标") {
-                        textColor = ColorStrings.parse(grayColor)
+                    text("${plan.isChoiceTotal ?: 500}题全部作对即达标") {
+                        color(ColorUtil.parseColor(grayColor))
                     }
                 }
 
                 // --- 第二行：考试及格次数逻辑 ---
                 tvExam.text = span {
-                    span("*") {
-                        textColor = ColorStrings.parse("#FF3C44")
+                    text("*") {
+                        color(ColorUtil.parseColor("#FF3C44"))
                     }
-                    span("95分${plan.examTotal ?: 10}次以上即达标") {
-                        textColor = ColorStrings.parse(grayColor)
+                    text("95分${plan.examTotal ?: 10}次以上即达标") {
+                        color(ColorUtil.parseColor(grayColor))
                     }
                 }
 
                 // --- 第三行：考前秘卷逻辑 ---
                 tvPaper.text = span {
-                    span("*") {
-                        textColor = ColorStrings.parse("#FF3C44")
+                    text("*") {
+                        color(ColorUtil.parseColor("#FF3C44"))
                     }
-                    span("考前秘卷全部作对即达标") {
-                        textColor = ColorStrings.parse(grayColor)
+                    text("考前秘卷全部作对即达标") {
+                        color(ColorUtil.parseColor(grayColor))
                     }
                 }
             }

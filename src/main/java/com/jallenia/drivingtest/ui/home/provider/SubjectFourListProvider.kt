@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.adapter.SubjectOneListAdapter
 import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.hndrivingtest.school.R
-import unnamed.BaseItemProvider
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.DimenUtil
 import unnamed.q30
 

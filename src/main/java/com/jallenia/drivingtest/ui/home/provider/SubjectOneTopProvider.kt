@@ -12,8 +12,10 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import com.hndrivingtest.school.R
 import unnamed.AppState
-import unnamed.BaseItemProvider
-import unnamed.ViewVisibility
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import unnamed.gone
+import unnamed.invisible
+import unnamed.visible
 
 /**
  * Header card showing titles, progress, pass rate, entry buttons and a feed ad. When listener is
@@ -129,23 +131,23 @@ class SubjectOneTopProvider(private val fragment: BaseLazyFragment<*,*>, private
                 // views as they were last bound. ivBt1 is only set in the motorcycle branch.
                 if (carTypeEnum.categoryId == CarTypeEnum.TROLLEY.categoryId) { //小车
                     binding.tvBestTitle.text = "优选500题"
-                    ViewVisibility.visible(binding.ivSelectVip)
+                    binding.ivSelectVip.visible()
                     binding.tvPickTitle.text = "精挑题"
                     binding.ivBanner.setImageResource(R.drawable.icon_sbj_banner_500)
                 } else if (carTypeEnum.categoryId == CarTypeEnum.MOTORCYCLE.categoryId) { //摩托车
                     binding.tvBestTitle.text = "优选100题"
-                    ViewVisibility.invisible(binding.ivSelectVip)
+                    binding.ivSelectVip.invisible()
                     binding.tvPickTitle.text = "随机练习"
                     binding.ivBt1.setImageResource(R.drawable.icon_sbj_one_bt1_100)
                     binding.ivBanner.setImageResource(R.drawable.icon_sbj_banner_100)
                 } else if (carTypeEnum.categoryId == CarTypeEnum.GOODS_TRAIN.categoryId) { //货车
                     binding.tvBestTitle.text = "优选500题"
-                    ViewVisibility.visible(binding.ivSelectVip)
+                    binding.ivSelectVip.visible()
                     binding.tvPickTitle.text = "精挑题"
                     binding.ivBanner.setImageResource(R.drawable.icon_sbj_banner_500)
                 } else if (carTypeEnum.categoryId == CarTypeEnum.OPPONENT_FIELD.categoryId) { //对台
                     binding.tvBestTitle.text = "优选500题"
-                    ViewVisibility.visible(binding.ivSelectVip)
+                    binding.ivSelectVip.visible()
                     binding.tvPickTitle.text = "精挑题"
                     binding.ivBanner.setImageResource(R.drawable.icon_sbj_banner_500)
                 }
@@ -207,9 +209,9 @@ class SubjectOneTopProvider(private val fragment: BaseLazyFragment<*,*>, private
 
                 //广告
                 if (AppState.isAdFree()) {
-                    ViewVisibility.gone(binding.flAd)
+                    binding.flAd.gone()
                 } else {
-                    ViewVisibility.visible(binding.flAd)
+                    binding.flAd.visible()
                     // A non-empty flAd means an ad is already shown in this holder, so no new
                     // request is made.
                     if (binding.flAd.childCount == 0 && !adRequested) {

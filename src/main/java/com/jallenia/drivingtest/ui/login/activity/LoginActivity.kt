@@ -16,13 +16,11 @@ import com.jallenia.drivingtest.util.onClick
 import com.hndrivingtest.school.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.buildSpan
 import unnamed.invisible
 import unnamed.isPhone
-import unnamed.normal
 import unnamed.setDrawable
 import unnamed.span
-import unnamed.toColor
+import androidx.core.graphics.toColorInt
 import unnamed.visible
 
 class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLoginBinding>() {
@@ -89,27 +87,27 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
             ivBack.setImageResource(R.drawable.ic_back_white)
             tvTitle.text = "登录"
             tvTitle.setTextColor(
-                "#FFFFFF".toColor()
+                "#FFFFFF".toColorInt()
             )
         }
 
 
-        mDataBinding.tvAgreement.text = buildSpan {
-            normal("我已阅读并同意")
-            span("《用户协议》") {
-                tint = "#2372FB".toColor()
-                click {
+        mDataBinding.tvAgreement.text = span {
+            text("我已阅读并同意")
+            text("《用户协议》") {
+                color("#2372FB".toColorInt())
+                onClick {
                     WebViewActivity.start(requireActivity(), "http://drivingtest.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                 }
             }
-            normal("和")
-            span("《隐私政策》") {
-                tint = "#2372FB".toColor()
-                click {
+            text("和")
+            text("《隐私政策》") {
+                color("#2372FB".toColorInt())
+                onClick {
                     WebViewActivity.start(requireActivity(), "http://drivingtest.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}")
                 }
             }
-            normal("，未注册的手机号将自动创建驾考秘典账号")
+            text("，未注册的手机号将自动创建驾考秘典账号")
 
         }.build()
 

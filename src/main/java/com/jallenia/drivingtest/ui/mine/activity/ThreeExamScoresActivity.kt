@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.ui.mine.viewmodel.ThreeExamScoresViewModel
 import com.hndrivingtest.school.R
 
 import unnamed.CollectionUtils
-import unnamed.toColorInt
+import androidx.core.graphics.toColorInt
 
 /**
  * 三力考试成绩页

@@ -30,7 +30,7 @@ import unnamed.ChartValueFormatter
 import unnamed.CollectionUtils
 import unnamed.DimenUtil
 import unnamed.StyleConfig
-import unnamed.toColorInt
+import androidx.core.graphics.toColorInt
 
 /**
  * 成绩单
@@ -141,7 +141,7 @@ class TranscriptsActivity :
                 .placeholder(com.hndrivingtest.school.R.drawable.icon_app_logo)
                 .into(ivHeaderImg)
 
-            tvUserName.text = AppState.userName()
+            tvUserName.text = AppState.nickname()
 
             if (AppState.isLoggedIn()) {
                 val temp = System.currentTimeMillis() - AppState.registerDate().toDate().time

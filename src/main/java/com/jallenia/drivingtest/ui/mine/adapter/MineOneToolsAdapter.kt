@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.MineToolBean
 import com.hndrivingtest.school.R
-import unnamed.parseColor
+import unnamed.ColorUtil
 
 /**
  * Tool tiles whose background tint is picked by matching the tile title against fixed strings.
@@ -24,16 +24,16 @@ class MineOneToolsAdapter : BaseQuickAdapter<MineToolBean, BaseDataBindingHolder
             // drops its tint.
             when (item.title) {
                 "我的收藏题" -> {
-                    rootLayout.shapeBuilder?.solidColor(parseColor("#FCF3FF"))?.applyTo(rootLayout)
+                    rootLayout.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FCF3FF"))?.applyTo(rootLayout)
                 }
                 "成绩单" -> {
-                    rootLayout.shapeBuilder?.solidColor(parseColor("#FFF3F3"))?.applyTo(rootLayout)
+                    rootLayout.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FFF3F3"))?.applyTo(rootLayout)
                 }
                 "我的错题" -> {
-                    rootLayout.shapeBuilder?.solidColor(parseColor("#FFF8F3"))?.applyTo(rootLayout)
+                    rootLayout.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FFF8F3"))?.applyTo(rootLayout)
                 }
                 "答题信息" -> {
-                    rootLayout.shapeBuilder?.solidColor(parseColor("#F3F8FF"))?.applyTo(rootLayout)
+                    rootLayout.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#F3F8FF"))?.applyTo(rootLayout)
                 }
             }
         }

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.hndrivingtest.school.R
-import unnamed.dp
+import unnamed.DimenUtil
 import unnamed.gone
-import unnamed.parseColor
+import unnamed.ColorUtil
 import unnamed.strikeThrough
 import unnamed.visible
 
@@ -42,7 +42,7 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
             }
 
             // This is checked after refund_rights, so when both are 1 the badge reads "永久会员".
-            if(item.is_forever()?.toIntOrNull() == 1){
+            if(item.is_forever?.toIntOrNull() == 1){
                 recommend.visible()
                 recommend.text = "永久会员"
             }
@@ -52,19 +52,19 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
             price.text = item.price ?: ""
             originalPrice.text = "原价￥${item.fake_price}"
 
-            val selectedFill = parseColor("#F3FAFF")
-            val selectedStroke = parseColor("#2372FB")
-            val normalFill = parseColor("#F8F8F8")
-            val normalStroke = parseColor("#D2D2D2")
+            val selectedFill = ColorUtil.parseColor("#F3FAFF")
+            val selectedStroke = ColorUtil.parseColor("#2372FB")
+            val normalFill = ColorUtil.parseColor("#F8F8F8")
+            val normalStroke = ColorUtil.parseColor("#D2D2D2")
 
             if (selectedPosition == holder.layoutPosition) {
-                shapeView.shapeBuilder?.solidColor(selectedFill)?.strokeColor(selectedStroke)
-                    ?.cornerRadius(dp(2))
+                shapeView.shapeBuilder?.setSolidColor(selectedFill)?.strokeColor(selectedStroke)
+                    ?.cornerRadius(DimenUtil.dpToPx(2))
                     ?.applyTo(shapeView)
 
             } else {
-                shapeView.shapeBuilder?.solidColor(normalFill)?.strokeColor(normalStroke)
-                    ?.cornerRadius(dp(2))
+                shapeView.shapeBuilder?.setSolidColor(normalFill)?.strokeColor(normalStroke)
+                    ?.cornerRadius(DimenUtil.dpToPx(2))
                     ?.applyTo(shapeView)
             }
 

@@ -39,9 +39,10 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AppState
 import unnamed.ColorUtil
 import unnamed.DimenUtil
-import unnamed.SpanBuilder
+import unnamed.span
 import unnamed.VipStateConfig
-import unnamed.ViewVisibility
+import unnamed.gone
+import unnamed.visible
 
 class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding>() {
 
@@ -65,7 +66,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
         mDataBinding.x.text = AppState.nickname()
 
-        val carTypeEnum = AppState.carType()
+        val carTypeEnum = AppState.currentCarType()
         // The car types are compared by categoryId, not by enum identity.
         val isTrolley = carTypeEnum.categoryId == CarTypeEnum.TROLLEY.categoryId
 
@@ -74,12 +75,12 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
         // Every badge is hidden first so that badges left over from an earlier membership state or
         // car type do not persist. Each branch then re-shows only the badges it wants.
-        ViewVisibility.hide(mDataBinding.d)
-        ViewVisibility.hide(mDataBinding.e)
-        ViewVisibility.hide(mDataBinding.f)
-        ViewVisibility.hide(mDataBinding.g)
+        mDataBinding.d.gone()
+        mDataBinding.e.gone()
+        mDataBinding.f.gone()
+        mDataBinding.g.gone()
         if (AppState.isLoggedIn() && AppState.isMember()) {
-            val startDate = AppState.startDate().toDate()
+            val startDate = AppState.registerDate().toDate()
             val now = System.currentTimeMillis()
             // Whole elapsed days since the start date, plus one so the start day itself counts as
             // day 1. For example, a start 36 hours ago gives 1 full day, which is shown as day 2.
@@ -90,25 +91,25 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             mDataBinding.f.setBackgroundResource(R.drawable.icon_mine_vip3)
             mDataBinding.g.setBackgroundResource(R.drawable.icon_mine_vip4)
             if (AppState.hasStage(StageEnum.STAGE1)) {
-                ViewVisibility.show(mDataBinding.d)
+                mDataBinding.d.visible()
                 applyStage(StageEnum.STAGE1, true)
             }
             // Stages 2 and 3 are shown only for the trolley car type, both for members and for
             // non-members.
             if (AppState.hasStage(StageEnum.STAGE2) && isTrolley) {
-                ViewVisibility.show(mDataBinding.e)
+                mDataBinding.e.visible()
                 applyStage(StageEnum.STAGE2, true)
             }
             if (AppState.hasStage(StageEnum.STAGE3) && isTrolley) {
-                ViewVisibility.show(mDataBinding.f)
+                mDataBinding.f.visible()
                 applyStage(StageEnum.STAGE3, true)
             }
             if (AppState.hasStage(StageEnum.STAGE4)) {
-                ViewVisibility.show(mDataBinding.g)
+                mDataBinding.g.visible()
                 applyStage(StageEnum.STAGE4, true)
             }
             if (VipStateConfig.isEnabled()) {
-                ViewVisibility.show(mDataBinding.root.findViewById(R.id.iv_vip_state))
+                mDataBinding.root.findViewById<android.view.View>(R.id.iv_vip_state).visible()
             }
         } else {
             mDataBinding.C.text = "同步答题数据,提高正确率"
@@ -117,28 +118,28 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             mDataBinding.f.setBackgroundResource(R.drawable.icon_mine_vip3_gray)
             mDataBinding.g.setBackgroundResource(R.drawable.icon_mine_vip4_gray)
 
-            ViewVisibility.show(mDataBinding.d)
-            ViewVisibility.show(mDataBinding.g)
+            mDataBinding.d.visible()
+            mDataBinding.g.visible()
 
             if (isTrolley) {
-                ViewVisibility.show(mDataBinding.e)
-                ViewVisibility.show(mDataBinding.f)
+                mDataBinding.e.visible()
+                mDataBinding.f.visible()
             }
             if (VipStateConfig.isEnabled()) {
-                ViewVisibility.hide(mDataBinding.root.findViewById(R.id.iv_vip_state))
+                mDataBinding.root.findViewById<android.view.View>(R.id.iv_vip_state).gone()
             }
         }
         // 会员状态显示
         if (AppState.isPermanentMember()) {
             // Permanent members get no renew or open button and no expiry date.
-            ViewVisibility.hide(mDataBinding.y)
+            mDataBinding.y.gone()
             mDataBinding.E.text = "永久会员"
         } else {
             // 普通会员/非会员
             if (AppState.isMember()) {
                 mDataBinding.y.text = "会员续费"
                 // 有效截止（按科目，取最后一条匹配记录）
-                val spanText = SpanBuilder.span {
+                val spanText = span {
                     // Only the first stage held, checked in order 1 to 4, supplies the expiry
                     // text. The last matching membership record for that subject is used, and if
                     // none matches, the text stays empty.
@@ -169,14 +170,14 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                     }
                 }.build()
                 mDataBinding.E.text = spanText
-                ViewVisibility.show(mDataBinding.y)
+                mDataBinding.y.visible()
             } else {
                 // 普通用户
                 mDataBinding.y.text = "开通会员"
                 // The text is cleared so an expiry date from an earlier member state is not left
                 // on screen.
                 mDataBinding.E.text = ""
-                ViewVisibility.show(mDataBinding.y)
+                mDataBinding.y.visible()
             }
         }
 
@@ -188,12 +189,12 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     private fun updateStatistics(stats: StatisticsResult) {
         mDataBinding.q.text = stats.answer_num.toString()
-        mDataBinding.r.text = SpanBuilder.span { append("正确率") }
-        mDataBinding.s.text = SpanBuilder.span { append("${stats.answer_true_rate}%") }
+        mDataBinding.r.text = span { append("正确率") }
+        mDataBinding.s.text = span { append("${stats.answer_true_rate}%") }
 
         mDataBinding.t.text = stats.exam_num.toString()
-        mDataBinding.u.text = SpanBuilder.span { append("及格率") }
-        mDataBinding.v.text = SpanBuilder.span { append("${stats.exam_pass_rate}%") }
+        mDataBinding.u.text = span { append("及格率") }
+        mDataBinding.v.text = span { append("${stats.exam_pass_rate}%") }
 
     }
 
@@ -227,9 +228,9 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         // For members, the container is only hidden. Any ad view already added stays attached as a
         // child.
         if (AppState.isMember()) {
-            ViewVisibility.hide(mDataBinding.a)
+            mDataBinding.a.gone()
         } else {
-            ViewVisibility.show(mDataBinding.a)
+            mDataBinding.a.visible()
             // The feed ad is requested at most once per fragment instance, because adRequested is
             // never cleared here. It is also skipped while the container already holds a view or
             // the fragment is not visible, so repeated onResume calls do not stack ads.
@@ -311,7 +312,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         oneToolsRv.layoutManager = GridLayoutManager(requireContext(), 2)
         oneToolsRv.addItemDecoration(
             GridDividerItemDecoration(
-                2, DimenUtil.dp(9), DimenUtil.dp(10)
+                2, DimenUtil.dpToPx(9), DimenUtil.dpToPx(10)
             )
         )
         oneToolsAdapter = MineOneToolsAdapter()
@@ -338,7 +339,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         toolsRv.layoutManager = GridLayoutManager(requireContext(), 5)
         toolsRv.addItemDecoration(
             GridDividerItemDecoration(
-                5, DimenUtil.dp(9), DimenUtil.dp(10)
+                5, DimenUtil.dpToPx(9), DimenUtil.dpToPx(10)
             )
         )
         toolsAdapter = MineToolsAdapter()

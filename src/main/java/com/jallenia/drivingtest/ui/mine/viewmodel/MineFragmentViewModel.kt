@@ -42,7 +42,7 @@ class MineFragmentViewModel : BaseViewModel<AppRepository>() {
         viewModelScope.launch {
             // Read once so both statistics use the same category, even if the car type changes
             // between the requests.
-            val carType = AppState.carType()
+            val carType = AppState.currentCarType()
 
             repository.getStatistics(
                 StageEnum.STAGE1.subject,

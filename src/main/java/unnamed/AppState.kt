@@ -1,0 +1,56 @@
+package unnamed
+
+import com.jallenia.base.extension.toDate
+import com.jallenia.base.util.MMKVUtil
+import com.jallenia.drivingtest.db.table.CityEntity
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum
+import com.jallenia.drivingtest.repository.bean.MemberInfoBean
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.repository.bean.UserInfoBean
+
+/** What the app keeps between runs: the user and membership, car type, city, question-bank date. */
+object AppState {
+
+    /** Saves the user the backend returned; one with no token (or none) is logged out. */
+    fun saveLoginInfo(user: UserInfoBean?) {
+        MMKVUtil.save("token", user?.token)
+        MMKVUtil.save("nickname", user?.nickname)
+        MMKVUtil.save("avatar", user?.avatar)
+        MMKVUtil.save("register_time", user?.register_time)
+        MMKVUtil.save("is_forever", user?.is_forever == 1)
+        MMKVUtil.save("member_info", user?.member_info?.joinToString(";") { "${it.subject}|${it.expire_time ?: ""}" })
+    }
+
+    fun isLoggedIn(): Boolean = !MMKVUtil.get<String?>("token", null).isNullOrEmpty()
+
+    fun nickname(): String = MMKVUtil.get("nickname", "")
+
+    fun avatarUrl(): String = MMKVUtil.get("avatar", "")
+
+    fun registerDate(): String = MMKVUtil.get("register_time", "")
+
+    fun memberInfos(): List<MemberInfoBean>? = MMKVUtil.get<String?>("member_info", null)
+        ?.split(";")?.filter { it.isNotEmpty() }
+        ?.map { MemberInfoBean(it.substringBefore("|").toIntOrNull(), it.substringAfter("|").ifEmpty { null }) }
+
+    fun isPermanentMember(): Boolean = isLoggedIn() && MMKVUtil.get("is_forever", false)
+
+    /** Membership of the stage's subject that has not expired, or a permanent one. */
+    fun hasStage(stage: StageEnum): Boolean = isPermanentMember() || (isLoggedIn() &&
+        memberInfos().orEmpty().any { it.subject == stage.subject && isCurrent(it) })
+
+    fun isMember(): Boolean = isPermanentMember() || (isLoggedIn() && memberInfos().orEmpty().any { isCurrent(it) })
+
+    /** Members see no ads. */
+    fun isAdFree(): Boolean = isMember()
+
+    private fun isCurrent(info: MemberInfoBean) =
+        info.expire_time != null && info.expire_time.toDate().time > System.currentTimeMillis()
+
+    fun currentCarType(): CarTypeEnum =
+        CarTypeEnum.values().firstOrNull { it.categoryId == MMKVUtil.get("car_type", 0) } ?: CarTypeEnum.TROLLEY
+
+    fun currentCity(): CityEntity = CityEntity(MMKVUtil.get("city_id", 0), MMKVUtil.get("city_name", "全国"))
+
+    fun questionBankUpdateDate(): String = MMKVUtil.get("question_bank_date", "")
+}
