@@ -1,0 +1,22 @@
+/*
+ * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
+ * not rebuilt): what the chart's axes, legend and description share: whether they are
+ * shown (g) and their text colour (h).
+ */
+package com.github.mikephil.charting.components;
+
+public abstract class ComponentBase {
+
+    private boolean enabled = true;
+    private int textColor = 0xFF000000;
+
+    /** Shows or hides this component. */
+    public void g(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** The colour of this component's text. */
+    public void h(int color) {
+        textColor = color;
+    }
+}

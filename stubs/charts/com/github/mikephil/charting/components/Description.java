@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
+ * not rebuilt): the chart's description text (l).
+ */
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+
+    private String text = "";
+
+    /** The description's text. */
+    public void l(String text) {
+        this.text = text;
+    }
+}
