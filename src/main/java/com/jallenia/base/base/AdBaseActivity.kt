@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.bytedance.sdk.openadsdk.FeedAdLoader
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -58,8 +58,7 @@ abstract class AdBaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatA
 
     /** Shows a feed ad in [container], replacing what it held. */
     fun adStartFeed(container: FrameLayout) {
-        container.removeAllViews()
-        container.addView(TextView(this).apply { text = "Ad placeholder" })
+        FeedAdLoader.showFeedAd(container)
     }
 
     override fun onDestroy() {
