@@ -14,9 +14,9 @@
  *
  * POST /sms {phone} -> {phone}
  * POST /login {phone, code} -> user; POST /login/wechat {code} -> user (one user per WeChat code)
- *   user = {user_id, token, nickname, avatar, mobile, openid, create_time, vip:[vip]}
+ *   user = {id, token, nickname, avatar, mobile, openid, register_time, is_forever, member_info:[vip]}
  * GET /user -> user; PUT|POST /user {nickname?, avatar?} -> user
- * POST /logout -> the logged-out user {user_id:0, token:"", nickname:"", ..., vip:[]}
+ * POST /logout -> the logged-out user {id:0, token:"", nickname:"", ..., member_info:[]}
  * GET /questions ?subject&category_id&topic&city&must&ids=1,2 -> [question]
  *   question = {id, subject, cars, chapter, type (1 judge, 2 single, 3 multiple), title, options,
  *   answer ("A", "ABD"), explain, city, must (1 or 2: must-do set), is_new, date}
@@ -81,7 +81,7 @@ public final class BackendServer {
     }
 
     static final class User {
-        int user_id; String nickname, avatar = "", mobile = "", openid = "", create_time;
+        int id; String nickname, avatar = "", mobile = "", openid = "", register_time;
         transient List<Answer> answers = new ArrayList<>();
         transient Set<Integer> wrong = new LinkedHashSet<>(), favorites = new LinkedHashSet<>();
         transient List<Grade> exams = new ArrayList<>();
@@ -287,9 +287,9 @@ public final class BackendServer {
 
     private User newUser(String nickname) {
         User u = new User();
-        u.user_id = ++ids;
+        u.id = ++ids;
         u.nickname = nickname;
-        u.create_time = now();
+        u.register_time = now();
         return u;
     }
 
@@ -302,7 +302,9 @@ public final class BackendServer {
     private JsonObject userJson(User u, String token) {
         JsonObject o = gson.toJsonTree(u).getAsJsonObject();
         o.addProperty("token", token);
-        o.add("vip", gson.toJsonTree(activeVips(u)));
+        List<Vip> vips = activeVips(u);
+        o.add("member_info", gson.toJsonTree(vips));
+        o.addProperty("is_forever", vips.stream().anyMatch(v -> v.is_forever == 1) ? 1 : 0);
         return o;
     }
 
