@@ -20,7 +20,7 @@ class ClassifyItemAdapter : BaseQuickAdapter<ClassifyPracticeItemBean, BaseDataB
 
         // A title with no icon of its own (one that maps to ic_classify_icon) uses the second
         // layout. A null title compares unequal, so it takes the first layout.
-        binder?.let { binder ->
+        binder?.also { binder ->
             val isXGT = item.title?.let { getIconResId(it) } == R.drawable.ic_classify_icon
             // Each branch shows one layout and hides the other, so a recycled view never shows
             // both.

@@ -42,7 +42,7 @@ class TrafficSignAdapter :
                 VerticalDividerItemDecoration.Builder(rv.context)
                     .m(space)
                     .j("#00000000".toColorInt())
-                    .p()
+                    .build()
             )
         }
 
