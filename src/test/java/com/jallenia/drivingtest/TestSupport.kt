@@ -1,0 +1,46 @@
+package com.jallenia.drivingtest
+
+import android.text.Spanned
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.hndrivingtest.school.R
+import com.jallenia.base.base.AdBaseActivity
+import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
+import org.robolectric.Robolectric
+
+class HostViewModel : ViewModel()
+
+/** The smallest AdBaseActivity, to hold what a test shows. */
+class HostActivity : AdBaseActivity<HostViewModel, ItemItemVipLayoutBinding>() {
+    override fun getLayoutId() = R.layout.item_item_vip_layout
+    override fun initView() {}
+    override fun initDataObserver() {}
+}
+
+fun host(): HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+
+/** Shows the items through the adapter in a laid-out RecyclerView; returns the holders' roots. */
+fun <T> bindInList(adapter: BaseQuickAdapter<T, *>, items: List<T>): List<View> {
+    val activity = host()
+    val list = RecyclerView(activity)
+    list.layoutManager = LinearLayoutManager(activity)
+    activity.setContentView(list, ViewGroup.LayoutParams(1080, 20000))
+    list.adapter = adapter
+    adapter.setList(items)
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 20000)
+    return items.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+}
+
+/** The spans of type T that cover the first occurrence of part. */
+inline fun <reified T : Any> CharSequence.spansOn(part: String): List<T> {
+    val text = this as Spanned
+    val start = toString().indexOf(part)
+    return text.getSpans(start, start + part.length, T::class.java)
+        .filter { text.getSpanStart(it) <= start && text.getSpanEnd(it) >= start + part.length }
+}
