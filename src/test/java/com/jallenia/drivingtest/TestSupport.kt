@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest
 
+import android.os.Looper
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import com.hndrivingtest.school.R
 import com.jallenia.base.base.AdBaseActivity
 import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class HostViewModel : ViewModel()
 
@@ -31,9 +33,12 @@ fun <T> bindInList(adapter: BaseQuickAdapter<T, *>, items: List<T>): List<View> 
     activity.setContentView(list, ViewGroup.LayoutParams(1080, 20000))
     list.adapter = adapter
     adapter.setList(items)
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-    list.layout(0, 0, 1080, 20000)
+    repeat(2) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 20000)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     return items.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 }
 
