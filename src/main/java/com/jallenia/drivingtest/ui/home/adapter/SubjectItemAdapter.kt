@@ -24,8 +24,8 @@ class SubjectItemAdapter :
     var judgeMode = true
 
     /**
-     * Resets d to the default dark colour and sets c to "A." to "D." by layout position, not data
-     * index. Positions past 3 leave c's text untouched.
+     * Resets tvItemSubject to the default dark colour and sets tvRank to "A." to "D." by layout
+     * position, not data index. Positions past 3 leave tvRank's text untouched.
      */
     private fun bindOptionLabel(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
         val itemBinding: ItemSubjectItemBinding = holder.dataBinding ?: return
