@@ -356,7 +356,7 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
             tvNickname.text = userNickName
 
             // 登录状态
-            val userIsLogin = appState.isLogin()
+            val userIsLogin = appState.isLoggedIn()
             if (userIsLogin) {
                 tvTips.gone()
             } else {
