@@ -6,6 +6,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.SeekBar
 import android.widget.TextView
 import com.hndrivingtest.school.R
@@ -20,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DimenUtil
@@ -105,6 +108,9 @@ class SpansTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component?.className)
         assertEquals("http://agreement.example/policy?appId=APP_ID&aliasCode=tapped", started.getStringExtra("url"))
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()
+        val webView = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
+        assertEquals(started.getStringExtra("url"), shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
