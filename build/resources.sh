@@ -12,7 +12,11 @@ for aar in "$aars"/*.aar; do
   name="$(basename "$aar" .aar)"; dir="$unpacked/$name"
   if [ ! -d "$dir" ]; then
     mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
-    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*' && unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
+    if [ -f "$dir/classes.jar" ]; then
+      unzip -qo "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'
+      # Kotlin finds a library's top-level functions through its .kotlin_module file (none: exit 11).
+      unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
+    fi
     # aapt refuses an android: attr that carries a format, and the <id> tag of newer AARs.
     find "$dir" -path '*/res/values*/*.xml' -exec sed -i -E \
       -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
