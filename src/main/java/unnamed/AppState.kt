@@ -21,7 +21,9 @@ object AppState {
         MMKVUtil.save("member_info", user?.member_info?.joinToString(";") { "${it.subject}|${it.expire_time ?: ""}" })
     }
 
-    fun isLoggedIn(): Boolean = !MMKVUtil.get<String?>("token", null).isNullOrEmpty()
+    fun isLoggedIn(): Boolean = token().isNotEmpty()
+
+    fun token(): String = MMKVUtil.get("token", "")
 
     fun nickname(): String = MMKVUtil.get("nickname", "")
 

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hndrivingtest.school.R
+import com.jallenia.backend.BackendServer
 import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.config.ProjectConfig
 import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -48,4 +50,18 @@ inline fun <reified T : Any> CharSequence.spansOn(part: String): List<T> {
     val start = toString().indexOf(part)
     return text.getSpans(start, start + part.length, T::class.java)
         .filter { text.getSpanStart(it) <= start && text.getSpanEnd(it) >= start + part.length }
+}
+
+/** Starts the backend stand-in on a free port and points the app at it. */
+fun startBackend(): BackendServer =
+    BackendServer.start(0).also { ProjectConfig.config.baseUrl = "http://127.0.0.1:${it.port()}/" }
+
+/** Runs the main looper until the condition holds: the app's calls answer from another thread. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(5)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
