@@ -1,0 +1,5 @@
+package unnamed
+
+/** The backend's calls for practice: questions, answers, exams and records. */
+class DrivingRepository {
+}
