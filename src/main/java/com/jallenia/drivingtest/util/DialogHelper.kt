@@ -224,7 +224,7 @@ object DialogHelper {
             binding.tvTips.invisible()
             binding.tvResult.text = "考试合格"
             binding.tvResult.setTextColor("#1FB272".toColorInt())
-            binding.btLeft.shapeBuilder?.u("#06BAFF".toColorInt())?.s("#2A7AF7".toColorInt())?.e(binding.btLeft)
+            binding.btLeft.shapeBuilder?.u("#06BAFF".toColorInt())?.s("#2A7AF7".toColorInt())?.applyTo(binding.btLeft)
         } else {
             binding.ivResult.setImageResource(R.drawable.icon_answer_error_red2)
             binding.tvResult.setTextColor("#FF2100".toColorInt())
@@ -765,7 +765,7 @@ object DialogHelper {
         binding.tvPolicy.highlightColor = Color.TRANSPARENT
         //同意改款
         binding.tvAgree.setOnClickListener {
-            binding.cbAgree.setChecked(true, true)
+            binding.cbAgree.isChecked = true
             // The 700 ms delay keeps the checked box visible before consent is reported and the
             // dialog closes.
             binding.cbAgree.postDelayed({
@@ -1210,7 +1210,7 @@ object DialogHelper {
             text("《会员服务协议》") {}
         }.build()
         binding.tvAgreement.setOnClickListener {
-            val strUrl = "http://vip.example/member?appId=YOUR_APP_ID&aliasCode=" + AppInfo.getChannel()
+            val strUrl = "http://vip.example/member?appId=YOUR_APP_ID&aliasCode=" + AppInfo.channel
             WebViewActivity.start(activity, strUrl)
         }
         //立即支付

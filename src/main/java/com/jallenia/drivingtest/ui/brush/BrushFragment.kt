@@ -111,8 +111,8 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
                 submitRecord(timeStr)
                 // 完成刷题
                 DialogHelper.showBrushResultDialog(requireActivity(), null,
-                    durationMinutes = durationMinutes,
-                    duration = timeStr, listener = {
+                    durationMinutes,
+                    timeStr, {
 
                     })
             }
@@ -181,7 +181,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
         // This guard keeps a second tap from starting another countdown over the running one.
         if (running) return
         val binding = getMDataBinding()
-        DialogHelper.showCommonProcessDialog(requireActivity(), null, listener = { time ->
+        DialogHelper.showCommonProcessDialog(requireActivity(), null, { time ->
             val date = System.currentTimeMillis()
             val formatter = SimpleDateFormat("yyyy/MM/dd HH:mm")
             val formatted = formatter.format(Date(date))
@@ -215,8 +215,8 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
                             // 提交数据
                             submitRecord(timeStr)
                             DialogHelper.showBrushResultDialog(requireActivity(), null,
-                                durationMinutes = durationMinutes,
-                                duration = timeStr, listener = {
+                                durationMinutes,
+                                timeStr, {
 
                                 })
                             // The job cancels itself after the last tick so nothing more runs once
@@ -271,7 +271,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
             if (getMViewModel().loadingLiveData.value == true) {
                 getMViewModel().recordListLiveData.value?.let { dataList ->
                     DialogHelper.showBrushRecordDialog(
-                        requireActivity(), dataList, null, listener = {
+                        requireActivity(), dataList, null, {
 
                         })
                 }
