@@ -11,4 +11,8 @@ class AppRepository {
         Api.call<UserInfoBean>("POST", "/login", mapOf("phone" to phone, "code" to code))
 
     suspend fun loginWithCode(code: String) = Api.call<UserInfoBean>("POST", "/login/wechat", mapOf("code" to code))
+
+    suspend fun updateUserInfo(map: Map<String, Any>) = Api.call<UserInfoBean>("PUT", "/user", map)
+
+    suspend fun logout() = Api.call<UserInfoBean>("POST", "/logout")
 }

@@ -14,6 +14,8 @@ object AppState {
     /** Saves the user the backend returned; one with no token (or none) is logged out. */
     fun saveLoginInfo(user: UserInfoBean?) {
         MMKVUtil.save("token", user?.token)
+        MMKVUtil.save("user_id", user?.id)
+        MMKVUtil.save("mobile", user?.mobile)
         MMKVUtil.save("nickname", user?.nickname)
         MMKVUtil.save("avatar", user?.avatar)
         MMKVUtil.save("register_time", user?.register_time)
@@ -25,7 +27,13 @@ object AppState {
 
     fun token(): String = MMKVUtil.get("token", "")
 
+    fun userId(): Int = MMKVUtil.get("user_id", 0)
+
+    fun mobile(): String = MMKVUtil.get("mobile", "")
+
     fun nickname(): String = MMKVUtil.get("nickname", "")
+
+    fun saveNickname(nickname: String) = MMKVUtil.save("nickname", nickname)
 
     fun avatarUrl(): String = MMKVUtil.get("avatar", "")
 

@@ -12,6 +12,10 @@ import com.hndrivingtest.school.R
 import com.jallenia.backend.BackendServer
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.ProjectConfig
+import com.jallenia.drivingtest.repository.bean.UserInfoBean
+import kotlinx.coroutines.runBlocking
+import unnamed.AppRepository
+import unnamed.AppState
 import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -52,9 +56,17 @@ inline fun <reified T : Any> CharSequence.spansOn(part: String): List<T> {
         .filter { text.getSpanStart(it) <= start && text.getSpanEnd(it) >= start + part.length }
 }
 
+private var backend: BackendServer? = null
+
 /** Starts the backend stand-in on a free port and points the app at it. */
 fun startBackend(): BackendServer =
-    BackendServer.start(0).also { ProjectConfig.config.baseUrl = "http://127.0.0.1:${it.port()}/" }
+    BackendServer.start(0).also { backend = it; ProjectConfig.config.baseUrl = "http://127.0.0.1:${it.port()}/" }
+
+/** Logs the phone's user in at the started backend through the app's repository, and saves it as login does. */
+fun loginAs(phone: String): UserInfoBean = runBlocking {
+    AppRepository().sendSms(phone)
+    AppRepository().loginWithPhone(phone, backend!!.lastSmsCode(phone)).data!!.also { AppState.saveLoginInfo(it) }
+}
 
 /** Runs the main looper until the condition holds: the app's calls answer from another thread. */
 fun waitUntil(condition: () -> Boolean) {
