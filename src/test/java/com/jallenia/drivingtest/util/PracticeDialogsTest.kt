@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.util
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
+import com.jallenia.base.config.AppInfo
 import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.loginAs
 import com.jallenia.drivingtest.repository.bean.VipComboModel
@@ -80,7 +81,7 @@ class PracticeDialogsTest {
         dialog.tap(R.id.tv_pay)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         dialog.tap(R.id.tv_agreement)
-        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra("url")!!.endsWith("aliasCode=official"))
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra("url")!!.endsWith("aliasCode=${AppInfo.channel}"))
 
         idle()
         dialog.findViewById<RecyclerView>(R.id.rv_combo).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
