@@ -1,5 +1,31 @@
 package unnamed
 
+import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
+import com.jallenia.drivingtest.repository.bean.QuestionBean
+
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
+
+    suspend fun getQuestionsByIds(ids: List<Int>) =
+        Api.call<List<QuestionBean>>("GET", "/questions", mapOf("ids" to ids.joinToString(",")))
+
+    /** Ids of the subject's questions, of one topic or one city when given. */
+    suspend fun getQuestionIds(subject: Int, categoryId: Int, topic: String? = null, city: Int? = null) = Api.call<List<Int>>(
+        "GET", "/questions/ids", mapOf("subject" to subject, "category_id" to categoryId, "topic" to topic, "city" to city))
+
+    suspend fun getTopics(subject: Int, categoryId: Int) =
+        Api.call<ClassifyTopicsBean>("GET", "/topics", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun answer(qid: Int, chosen: String) = Api.call<Any>("POST", "/answers", mapOf("qid" to qid, "chosen" to chosen))
+
+    /** The user's wrong questions (isWrong) or favourites of the subject. */
+    suspend fun getWrongOrFavorites(isWrong: Boolean, subject: Int, categoryId: Int) = Api.call<List<QuestionBean>>(
+        "GET", if (isWrong) "/wrong" else "/favorites", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun clearWrongOrFavorites(isWrong: Boolean, subject: Int, categoryId: Int) = Api.call<Any>(
+        "DELETE", if (isWrong) "/wrong" else "/favorites", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun addFavorite(qid: Int) = Api.call<Any>("POST", "/favorites", mapOf("qid" to qid))
+
+    suspend fun removeFavorite(qid: Int) = Api.call<Any>("DELETE", "/favorites/$qid")
 }

@@ -20,6 +20,10 @@ data class ClassifyPracticeBean(val title: String?, val children: List<ClassifyP
 @Keep
 data class ClassifyPracticeItemBean(val id: Int?, val title: String?, val question_num: Int?)
 
+/** The topics of a subject: the "all questions" and "all chapters" entries and the topic groups. */
+@Keep
+data class ClassifyTopicsBean(val all: ClassifyPracticeItemBean?, val chapters: ClassifyPracticeItemBean?, val list: List<ClassifyPracticeBean>?)
+
 @Keep
 data class DrivingLicenseBean(val title: String?)
 
@@ -40,6 +44,13 @@ data class MemberInfoBean(val subject: Int?, val expire_time: String?)
 
 @Keep
 data class MineToolBean(val type: ToolTypeEnum, val icon: Int, val title: String, val desc: String)
+
+/** A question: type 1 judge, 2 single, 3 multiple choice; answer the right letters ("A", "ABD"). */
+@Keep
+data class QuestionBean(
+    val id: Int, val type: Int, val title: String?, val options: List<String>?, val answer: String?,
+    val explain: String? = null, val is_new: Int = 0
+)
 
 /** A question number in the answer grid; status 1 right, 2 wrong, else not answered. */
 @Keep
