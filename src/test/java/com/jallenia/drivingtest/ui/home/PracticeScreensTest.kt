@@ -71,7 +71,7 @@ class PracticeScreensTest {
 
     @Test
     fun answeringJudgesStylesAndRecordsAtTheBackend() {
-        server.loginAs("13800001111")
+        loginAs("13800001111")
         val activity = answer(listOf(2, 3))
         assertEquals("当前做题进度1/2", activity.mDataBinding.tvProgress.text.toString())
         assertEquals("【单选题】初次申领的机动车驾驶证的实习期为多长时间？", activity.mDataBinding.tvQuestion.text.toString())
@@ -98,7 +98,7 @@ class PracticeScreensTest {
 
     @Test
     fun multipleChoiceFavouritesAndTheSavedPosition() {
-        server.loginAs("13800002222")
+        loginAs("13800002222")
         val activity = answer(listOf(1, 5), key = "7_1_1_1")
         activity.mDataBinding.tvNext.performClick()
         assertEquals(View.VISIBLE, activity.mDataBinding.tvConfirm.visibility)
@@ -158,7 +158,7 @@ class PracticeScreensTest {
 
     @Test
     fun aWrongAnswerIsListedAndClearingEmptiesTheList() {
-        server.loginAs("13800003333")
+        loginAs("13800003333")
         answer(listOf(3)).options()[0].root.performClick()
         waitUntil { call { getWrongOrFavorites(true, 1, 1) }.data?.size == 1 }
 
