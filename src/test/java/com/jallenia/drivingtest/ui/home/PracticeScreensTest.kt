@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.Api
 import unnamed.AppState
 import unnamed.DrivingRepository
@@ -120,6 +121,16 @@ class PracticeScreensTest {
         again.mDataBinding.tvCollect.performClick()
         waitUntil { again.mDataBinding.tvCollect.text == "收藏" }
         assertEquals(emptyList<Int>(), call { getWrongOrFavorites(false, 1, 1) }.data)
+    }
+
+    @Test
+    fun loggedOutAnswersAreJudgedAndFavouritesAskForLogin() {
+        val activity = answer(listOf(2))
+        activity.options()[0].root.performClick()
+        assertEquals(R.drawable.rect_answer_error_red, bg(activity.options()[0].llLayoutSubjectItem))
+        activity.mDataBinding.tvCollect.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals("收藏", activity.mDataBinding.tvCollect.text)
     }
 
     @Test
