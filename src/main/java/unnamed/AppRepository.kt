@@ -1,6 +1,9 @@
 package unnamed
 
+import com.jallenia.drivingtest.repository.bean.MemberInfoBean
+import com.jallenia.drivingtest.repository.bean.OrderBean
 import com.jallenia.drivingtest.repository.bean.UserInfoBean
+import com.jallenia.drivingtest.repository.bean.VipComboModel
 
 /** The backend's calls for the user: login and account. */
 class AppRepository {
@@ -11,4 +14,14 @@ class AppRepository {
         Api.call<UserInfoBean>("POST", "/login", mapOf("phone" to phone, "code" to code))
 
     suspend fun loginWithCode(code: String) = Api.call<UserInfoBean>("POST", "/login/wechat", mapOf("code" to code))
+
+    suspend fun getUserInfo() = Api.call<UserInfoBean>("GET", "/user")
+
+    suspend fun getVipCombos(categoryId: Int, subject: Int) =
+        Api.call<List<VipComboModel>>("GET", "/vip/combos", mapOf("category_id" to categoryId, "subject" to subject))
+
+    suspend fun createOrder(comboId: Int, categoryId: Int, payType: String) = Api.call<OrderBean>(
+        "POST", "/orders", mapOf("combo_id" to comboId, "category_id" to categoryId, "pay_type" to payType))
+
+    suspend fun openVip(orderId: Int) = Api.call<List<MemberInfoBean>>("POST", "/vip", mapOf("order_id" to orderId))
 }

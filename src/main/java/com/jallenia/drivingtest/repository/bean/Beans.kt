@@ -38,10 +38,22 @@ data class IntroBean(val text: String?)
 @Keep
 data class MemberInfoBean(val subject: Int?, val expire_time: String?)
 
+/** A must-do set of a subject (1 精选题, 2 考前秘卷) with its questions. */
+@Keep
+data class MustDoBean(val set: Int, val title: String?, val question_ids: List<Int>?)
+
 @Keep
 data class MineToolBean(val type: ToolTypeEnum, val icon: Int, val title: String, val desc: String)
 
 /** A question number in the answer grid; status 1 right, 2 wrong, else not answered. */
+/** An order for a membership combo; the membership opens once the provider paid it. */
+@Keep
+data class OrderBean(val order_id: Int, val amount: String?, val status: String?)
+
+/** A question: type 1 judge, 2 single, 3 multiple choice; answer the right letters ("A", "ABD"). */
+@Keep
+data class QuestionBean(val id: Int, val type: Int, val title: String?, val options: List<String>?, val answer: String?)
+
 @Keep
 data class SbjMenuBean(val number: Int, val status: Int, val isXinGui: Int)
 
