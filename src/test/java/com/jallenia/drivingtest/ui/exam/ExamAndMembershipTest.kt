@@ -77,13 +77,13 @@ class ExamAndMembershipTest {
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    private fun tapInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id).performClick()
+    private fun tapInDialog(id: Int) = ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
 
-    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString()
 
     @Test
     fun aMockExamIsJudgedScoredAndGradedAtTheBackend() {
-        loginAs(server, "13800000001")
+        loginAs("13800000001")
         val exam = open<MockExamActivity> { MockExamActivity.startActivity(it, StageEnum.STAGE1) }
         waitUntil { exam.mDataBinding.tvProgress.text == "1/9" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
@@ -125,7 +125,7 @@ class ExamAndMembershipTest {
 
     @Test
     fun anUnpaidOrUnsettledPaymentLeavesTheMembershipAsItWas() {
-        loginAs(server, "13800000002")
+        loginAs("13800000002")
         val vip = payForFirstCombo()
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成，会员未开通" }
         assertTrue(server.lastOrderId() > 0)
@@ -140,7 +140,7 @@ class ExamAndMembershipTest {
 
     @Test
     fun aPaidComboMakesTheUserAMemberOfItsSubject() {
-        loginAs(server, "13800000003")
+        loginAs("13800000003")
         PayStandIn.completeNextPayment { server.pay(it.toInt()) }
         val vip = payForFirstCombo()
         waitUntil { vip.isFinishing }
@@ -152,7 +152,7 @@ class ExamAndMembershipTest {
 
     @Test
     fun mustDoSendsNonMembersToVipAndMembersToTheirSets() {
-        loginAs(server, "13800000004")
+        loginAs("13800000004")
         val screen = launch<MustDoActivity> { MustDoActivity.startActivity(it, StageEnum.STAGE1) }
         val mustDo = screen.get()
         for (view in listOf(mustDo.mDataBinding.llMustDo1, mustDo.mDataBinding.tvOpenVip)) {
