@@ -24,4 +24,8 @@ class AppRepository {
         "POST", "/orders", mapOf("combo_id" to comboId, "category_id" to categoryId, "pay_type" to payType))
 
     suspend fun openVip(orderId: Int) = Api.call<List<MemberInfoBean>>("POST", "/vip", mapOf("order_id" to orderId))
+
+    suspend fun updateUserInfo(map: Map<String, Any>) = Api.call<UserInfoBean>("PUT", "/user", map)
+
+    suspend fun logout() = Api.call<UserInfoBean>("POST", "/logout")
 }
