@@ -77,9 +77,3 @@ fun waitUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
-
-/** Logs the phone's user in at the backend with the code it issued, and saves it as the login screen does. */
-fun BackendServer.loginAs(phone: String) = runBlocking {
-    AppRepository().sendSms(phone)
-    AppState.saveLoginInfo(AppRepository().loginWithPhone(phone, lastSmsCode(phone)).data)
-}
