@@ -42,6 +42,10 @@ data class IntroBean(val text: String?)
 @Keep
 data class MemberInfoBean(val subject: Int?, val expire_time: String?)
 
+/** A must-do set of a subject (1 精选题, 2 考前秘卷) with its questions. */
+@Keep
+data class MustDoBean(val set: Int, val title: String?, val question_ids: List<Int>?)
+
 @Keep
 data class MineToolBean(val type: ToolTypeEnum, val icon: Int, val title: String, val desc: String)
 
@@ -51,6 +55,10 @@ data class QuestionBean(
     val id: Int, val type: Int, val title: String?, val options: List<String>?, val answer: String?,
     val explain: String? = null, val is_new: Int = 0
 )
+
+/** An order for a membership combo; the membership opens once the provider paid it. */
+@Keep
+data class OrderBean(val order_id: Int, val amount: String?, val status: String?)
 
 /** A question number in the answer grid; status 1 right, 2 wrong, else not answered. */
 @Keep
