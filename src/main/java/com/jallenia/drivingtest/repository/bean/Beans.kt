@@ -41,6 +41,14 @@ data class MemberInfoBean(val subject: Int?, val expire_time: String?)
 @Keep
 data class MineToolBean(val type: ToolTypeEnum, val icon: Int, val title: String, val desc: String)
 
+/** A practice record as the backend keeps it: start time, set minutes, time used. */
+@Keep
+data class RecordBean(val start_time: String?, val set_time: String?, val use_time: String?)
+
+/** A page of practice records, newest first. */
+@Keep
+data class RecordPageBean(val list: List<RecordBean>?)
+
 /** A question number in the answer grid; status 1 right, 2 wrong, else not answered. */
 @Keep
 data class SbjMenuBean(val number: Int, val status: Int, val isXinGui: Int)

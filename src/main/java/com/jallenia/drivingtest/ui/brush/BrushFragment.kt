@@ -23,14 +23,14 @@ import unnamed.AppState
 import unnamed.CountdownUtil
 import unnamed.gone
 import unnamed.visible
-import unnamed.dd0
+import kotlinx.coroutines.Job
 
 class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBinding>() {
 
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
     }
-    private var countdownJob: dd0? = null
+    private var countdownJob: Job? = null
 
     // 默认刷题 30 分钟
     private val defaultDuration = 30 * 60L
@@ -66,13 +66,13 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
 
     override fun initView() {
         ImmersionBar.with(this)
-            .c0()
-            .X(false)
-            .A()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
         initPlaceholder()
 
-        val binding = getMDataBinding()
+        val binding = mDataBinding
 
         // 开始刷题
         binding.n.setOnClickListener {
@@ -92,7 +92,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
         }
 
         binding.m.setOnClickListener {
-            EventBus.getDefault().l(SwitchTabEvent(1))
+            EventBus.getDefault().post(SwitchTabEvent(1))
         }
 
         binding.l.setOnClickListener {
@@ -120,7 +120,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
         }
         // 查看刷题记录
         binding.B.setOnClickListener {
-            getMViewModel().getRecordList(requireContext())
+            mViewModel.getRecordList(requireContext())
         }
 
         initDataObserver()
@@ -130,7 +130,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
      * While a session runs, r is shown and j and k keep their space but are hidden.
      */
     private fun refreshVisibility() {
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         if (running) {
             binding.r.visibility = View.VISIBLE
             binding.j.visibility = View.INVISIBLE
@@ -144,7 +144,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     }
 
     private fun updateAd() {
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         // VIP users get the container hidden and no ad request.
         if (AppState.isMember()) {
             binding.e.gone()
@@ -169,7 +169,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     }
 
     private fun submitRecord(duration: String) {
-        getMViewModel().submitRecord(startTime, durationMinutes, duration)
+        mViewModel.submitRecord(startTime, durationMinutes, duration)
     }
 
     override fun onResume() {
@@ -180,7 +180,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     private fun startLearning() {
         // This guard keeps a second tap from starting another countdown over the running one.
         if (running) return
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         DialogHelper.showCommonProcessDialog(requireActivity(), null, listener = { time ->
             val date = System.currentTimeMillis()
             val formatter = SimpleDateFormat("yyyy/MM/dd HH:mm")
@@ -265,11 +265,11 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     }
 
     override fun initDataObserver() {
-        getMViewModel().loadingLiveData.observe(this) {
+        mViewModel.loadingLiveData.observe(this) {
             LogUtil.i("列表长度==")
             // 获取刷题记录
-            if (getMViewModel().loadingLiveData.value == true) {
-                getMViewModel().recordListLiveData.value?.let { dataList ->
+            if (mViewModel.loadingLiveData.value == true) {
+                mViewModel.recordListLiveData.value?.let { dataList ->
                     DialogHelper.showBrushRecordDialog(
                         requireActivity(), dataList, null, listener = {
 

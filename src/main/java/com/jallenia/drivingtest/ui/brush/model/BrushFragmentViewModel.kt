@@ -9,8 +9,8 @@ import com.jallenia.base.util.LogUtil
 import com.jallenia.drivingtest.repository.bean.BrushAnswerBean
 import kotlinx.coroutines.launch
 import unnamed.DrivingRepository
-import unnamed.checkResult
-import unnamed.handleResult
+import unnamed.checkError
+import unnamed.handleSuccess
 
 class BrushFragmentViewModel : BaseViewModel<DrivingRepository>() {
 
@@ -28,7 +28,7 @@ class BrushFragmentViewModel : BaseViewModel<DrivingRepository>() {
             // loadingLiveData stays false until a result has been mapped.
             loadingLiveData.value = false
             // Only the first page is requested, holding at most 100 records.
-            repository.getRecordPage(1, 100).handleResult {
+            repository.getRecordPage(1, 100).handleSuccess {
                 kotlin.run {
                     val list = mutableListOf<BrushAnswerBean>()
                     // Null set_time or use_time becomes an empty string, while a null start_time
@@ -50,17 +50,17 @@ class BrushFragmentViewModel : BaseViewModel<DrivingRepository>() {
                     loadingLiveData.value = true
                     LoadingUtils.closeDialog()
                 }
-            }.checkResult()
+            }.checkError()
         }
     }
 
     fun submitRecord(startTime: String, setTime: String, useTime: String) {
         viewModelScope.launch {
-            repository.postRecord(startTime, setTime, useTime).handleResult {
+            repository.postRecord(startTime, setTime, useTime).handleSuccess {
                 kotlin.run {
 
                 }
-            }.checkResult()
+            }.checkError()
         }
     }
 

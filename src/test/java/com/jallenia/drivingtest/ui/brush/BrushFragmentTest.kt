@@ -1,0 +1,141 @@
+package com.jallenia.drivingtest.ui.brush
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.hndrivingtest.school.R
+import com.jallenia.backend.BackendServer
+import com.jallenia.drivingtest.event.SwitchTabEvent
+import com.jallenia.drivingtest.host
+import com.jallenia.drivingtest.loginAs
+import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.waitUntil
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.DrivingRepository
+
+@RunWith(RobolectricTestRunner::class)
+class BrushFragmentTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = startBackend()
+        server.loginAs("13800005678")
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open(): BrushFragment = BrushFragment.createFragment().also {
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+    }
+
+    private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun backendRecords() = runBlocking { DrivingRepository().getRecordPage(1, 100).data!!.list!! }
+
+    /** Taps the record button and returns the record dialog's list once it shows. */
+    private fun BrushFragment.recordDialog(): Dialog {
+        val before = ShadowDialog.getShownDialogs().size
+        mDataBinding.B.performClick()
+        waitUntil { ShadowDialog.getShownDialogs().drop(before).any { it.findViewById<View>(R.id.recycle_view) != null } }
+        val shown = ShadowDialog.getShownDialogs().drop(before).filter { it.findViewById<View>(R.id.recycle_view) != null }
+        assertEquals(1, shown.size)
+        return shown[0]
+    }
+
+    @Test
+    fun aSessionFinishedEarlyRecordsTheTimeUsedAndListsIt() {
+        val fragment = open()
+        val b = fragment.mDataBinding
+        b.n.performClick()
+        dialog().findViewById<View>(R.id.tv_sure).performClick() // the untouched choice: 30 minutes
+        assertEquals(View.VISIBLE, b.r.visibility)
+        assertEquals(View.INVISIBLE, b.j.visibility)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        assertEquals("20:00", b.A.text.toString())
+
+        b.l.performClick()
+        dialog().findViewById<View>(R.id.tv_sure).performClick()
+        val result = dialog()
+        assertEquals("30min", result.text(R.id.tv_play_time))
+        assertEquals("10:00", result.text(R.id.tv_reality_time))
+        assertEquals(View.GONE, b.r.visibility)
+        assertEquals(View.VISIBLE, b.j.visibility)
+
+        waitUntil { backendRecords().isNotEmpty() }
+        val record = backendRecords().single()
+        assertEquals("30" to "10:00", record.set_time to record.use_time)
+
+        val list = fragment.recordDialog().findViewById<RecyclerView>(R.id.recycle_view)
+        assertEquals(View.VISIBLE, list.visibility)
+        val row = list.getChildAt(0)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(record.start_time, row.findViewById<TextView>(R.id.tv_start_time).text.toString())
+        assertTrue(record.start_time!!.matches(Regex("""\d{4}/\d{2}/\d{2} \d{2}:\d{2}""")))
+        assertEquals("30分钟", row.findViewById<TextView>(R.id.tv_set_time).text.toString())
+        assertEquals("10:00", row.findViewById<TextView>(R.id.tv_use_time).text.toString())
+    }
+
+    @Test
+    fun aSessionThatRunsOutRecordsTheWholeTime() {
+        val b = open().mDataBinding
+        b.o.performClick()
+        val choice = dialog()
+        choice.findViewById<View>(R.id.tv_sure).performClick()
+        b.p.performClick() // ignored while a session runs
+        assertEquals(choice, dialog())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
+        assertEquals("00:00", b.A.text.toString())
+        assertEquals("30:00", dialog().text(R.id.tv_reality_time))
+        assertEquals(View.GONE, b.r.visibility)
+        waitUntil { backendRecords().isNotEmpty() }
+        assertEquals("30:00", backendRecords().single().use_time)
+    }
+
+    @Test
+    fun theRecordListShowsItsEmptyViewWhenTheBackendHoldsNothing() {
+        val shown = open().recordDialog()
+        assertEquals(View.GONE, shown.findViewById<View>(R.id.recycle_view).visibility)
+        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.ll_empty).visibility)
+    }
+
+    class TabCatcher {
+        val tabs = mutableListOf<Int>()
+
+        @Subscribe
+        fun onSwitchTab(event: SwitchTabEvent) {
+            tabs += event.index
+        }
+    }
+
+    @Test
+    fun itsPracticeButtonSwitchesToTheSecondTab() {
+        val catcher = TabCatcher()
+        EventBus.getDefault().register(catcher)
+        try {
+            open().mDataBinding.m.performClick()
+            assertEquals(listOf(1), catcher.tabs)
+        } finally {
+            EventBus.getDefault().unregister(catcher)
+        }
+    }
+}
