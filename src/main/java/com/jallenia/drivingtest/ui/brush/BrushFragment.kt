@@ -123,7 +123,6 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
             mViewModel.getRecordList(requireContext())
         }
 
-        initDataObserver()
     }
 
     /**

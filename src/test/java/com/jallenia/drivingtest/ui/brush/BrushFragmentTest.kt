@@ -46,7 +46,7 @@ class BrushFragmentTest {
 
     private fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Dialog.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
     private fun backendRecords() = runBlocking { DrivingRepository().getRecordPage(1, 100).data!!.list!! }
 
@@ -54,8 +54,8 @@ class BrushFragmentTest {
     private fun BrushFragment.recordDialog(): Dialog {
         val before = ShadowDialog.getShownDialogs().size
         mDataBinding.B.performClick()
-        waitUntil { ShadowDialog.getShownDialogs().drop(before).any { it.findViewById<View>(R.id.recycle_view) != null } }
-        val shown = ShadowDialog.getShownDialogs().drop(before).filter { it.findViewById<View>(R.id.recycle_view) != null }
+        waitUntil { ShadowDialog.getShownDialogs().drop(before).any { it.findViewById<View?>(R.id.recycle_view) != null } }
+        val shown = ShadowDialog.getShownDialogs().drop(before).filter { it.findViewById<View?>(R.id.recycle_view) != null }
         assertEquals(1, shown.size)
         return shown[0]
     }
@@ -65,15 +65,16 @@ class BrushFragmentTest {
         val fragment = open()
         val b = fragment.mDataBinding
         b.n.performClick()
-        dialog().findViewById<View>(R.id.tv_sure).performClick() // the untouched choice: 30 minutes
+        dialog().requireViewById<View>(R.id.tv_sure).performClick() // the untouched choice: 30 minutes
         assertEquals(View.VISIBLE, b.r.visibility)
         assertEquals(View.INVISIBLE, b.j.visibility)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10))
+        // Ten minutes and the moment a tick waits for the screen's next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10).plusMillis(100))
         assertEquals("20:00", b.A.text.toString())
 
         b.l.performClick()
-        dialog().findViewById<View>(R.id.tv_sure).performClick()
+        dialog().requireViewById<View>(R.id.tv_sure).performClick()
         val result = dialog()
         assertEquals("30min", result.text(R.id.tv_play_time))
         assertEquals("10:00", result.text(R.id.tv_reality_time))
@@ -84,14 +85,14 @@ class BrushFragmentTest {
         val record = backendRecords().single()
         assertEquals("30" to "10:00", record.set_time to record.use_time)
 
-        val list = fragment.recordDialog().findViewById<RecyclerView>(R.id.recycle_view)
+        val list = fragment.recordDialog().requireViewById<RecyclerView>(R.id.recycle_view)
         assertEquals(View.VISIBLE, list.visibility)
         val row = list.getChildAt(0)
         assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(record.start_time, row.findViewById<TextView>(R.id.tv_start_time).text.toString())
+        assertEquals(record.start_time, row.requireViewById<TextView>(R.id.tv_start_time).text.toString())
         assertTrue(record.start_time!!.matches(Regex("""\d{4}/\d{2}/\d{2} \d{2}:\d{2}""")))
-        assertEquals("30分钟", row.findViewById<TextView>(R.id.tv_set_time).text.toString())
-        assertEquals("10:00", row.findViewById<TextView>(R.id.tv_use_time).text.toString())
+        assertEquals("30分钟", row.requireViewById<TextView>(R.id.tv_set_time).text.toString())
+        assertEquals("10:00", row.requireViewById<TextView>(R.id.tv_use_time).text.toString())
     }
 
     @Test
@@ -99,7 +100,7 @@ class BrushFragmentTest {
         val b = open().mDataBinding
         b.o.performClick()
         val choice = dialog()
-        choice.findViewById<View>(R.id.tv_sure).performClick()
+        choice.requireViewById<View>(R.id.tv_sure).performClick()
         b.p.performClick() // ignored while a session runs
         assertEquals(choice, dialog())
 
@@ -114,8 +115,8 @@ class BrushFragmentTest {
     @Test
     fun theRecordListShowsItsEmptyViewWhenTheBackendHoldsNothing() {
         val shown = open().recordDialog()
-        assertEquals(View.GONE, shown.findViewById<View>(R.id.recycle_view).visibility)
-        assertEquals(View.VISIBLE, shown.findViewById<View>(R.id.ll_empty).visibility)
+        assertEquals(View.GONE, shown.requireViewById<View>(R.id.recycle_view).visibility)
+        assertEquals(View.VISIBLE, shown.requireViewById<View>(R.id.ll_empty).visibility)
     }
 
     class TabCatcher {
