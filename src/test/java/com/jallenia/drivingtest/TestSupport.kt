@@ -17,11 +17,8 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppRepository
 import unnamed.AppState
 import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppRepository
-import unnamed.AppState
 
 class HostViewModel : ViewModel()
 
@@ -79,10 +76,4 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idle()
     }
-}
-
-/** Logs the user of this phone in at the backend, as the login screen does, and keeps the session. */
-fun BackendServer.loginAs(phone: String) = runBlocking {
-    AppRepository().sendSms(phone)
-    AppState.saveLoginInfo(AppRepository().loginWithPhone(phone, lastSmsCode(phone)).data)
 }

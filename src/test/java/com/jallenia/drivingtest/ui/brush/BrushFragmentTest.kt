@@ -34,7 +34,7 @@ class BrushFragmentTest {
     @Before
     fun start() {
         server = startBackend()
-        server.loginAs("13800005678")
+        loginAs("13800005678")
     }
 
     @After
