@@ -4,6 +4,8 @@ import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
 import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.QuestionBean
+import com.jallenia.drivingtest.repository.bean.RecordBean
+import com.jallenia.drivingtest.repository.bean.RecordPageBean
 
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
@@ -42,4 +44,10 @@ class DrivingRepository {
     suspend fun addFavorite(qid: Int) = Api.call<Any>("POST", "/favorites", mapOf("qid" to qid))
 
     suspend fun removeFavorite(qid: Int) = Api.call<Any>("DELETE", "/favorites/$qid")
+
+    suspend fun getRecordPage(page: Int, size: Int) =
+        Api.call<RecordPageBean>("GET", "/records", mapOf("page" to page, "size" to size))
+
+    suspend fun postRecord(startTime: String, setTime: String, useTime: String) = Api.call<RecordBean>(
+        "POST", "/records", mapOf("start_time" to startTime, "set_time" to setTime, "use_time" to useTime))
 }
