@@ -87,6 +87,7 @@ class BrushFragmentTest {
 
         val list = fragment.recordDialog().requireViewById<RecyclerView>(R.id.recycle_view)
         assertEquals(View.VISIBLE, list.visibility)
+        waitUntil { list.childCount > 0 }
         val row = list.getChildAt(0)
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(record.start_time, row.requireViewById<TextView>(R.id.tv_start_time).text.toString())
