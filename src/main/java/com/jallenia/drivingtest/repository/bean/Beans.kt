@@ -41,6 +41,10 @@ data class MemberInfoBean(val subject: Int?, val expire_time: String?)
 @Keep
 data class MineToolBean(val type: ToolTypeEnum, val icon: Int, val title: String, val desc: String)
 
+/** A question with its options; answer holds the right letters ("A", "ABD"). */
+@Keep
+data class QuestionBean(val id: Int, val title: String?, val options: List<String>?, val answer: String?)
+
 /** A question number in the answer grid; status 1 right, 2 wrong, else not answered. */
 @Keep
 data class SbjMenuBean(val number: Int, val status: Int, val isXinGui: Int)

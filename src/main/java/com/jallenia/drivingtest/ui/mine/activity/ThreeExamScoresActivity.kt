@@ -48,10 +48,10 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
      */
     private fun initTitle() {
         mDataBinding.toolbar.run {
-            close.setOnClickListener {
+            ivBack.setOnClickListener {
                 onBackPressed()
             }
-            centerTitle.text = "考试成绩"
+            tvTitle.text = "考试成绩"
         }
     }
 
@@ -90,13 +90,13 @@ class ThreeExamScoresActivity : BusinessBaseActivity<ThreeExamScoresViewModel, A
             mDataBinding.grade.setTextColor("#2372FB".toColorInt())
             mDataBinding.stagePoint.setTextColor("#2372FB".toColorInt())
             mDataBinding.titleIcon.setImageResource(R.drawable.ic_score_emoje2)
-            mDataBinding.gradeLayout.shapeBuilder?.setSolidColor("#502372FB".toColorInt())?.into(mDataBinding.gradeLayout)
+            mDataBinding.gradeLayout.shapeBuilder?.setSolidColor("#502372FB".toColorInt())?.applyTo(mDataBinding.gradeLayout)
         } else {
             mDataBinding.resultTv.text = "很遗憾，考试成绩不合格！"
             mDataBinding.titleIcon.setImageResource(R.drawable.ic_score_emoje1)
             mDataBinding.grade.setTextColor("#FF2100".toColorInt())
             mDataBinding.stagePoint.setTextColor("#FF2100".toColorInt())
-            mDataBinding.gradeLayout.shapeBuilder?.setSolidColor("#50FF584A".toColorInt())?.into(mDataBinding.gradeLayout)
+            mDataBinding.gradeLayout.shapeBuilder?.setSolidColor("#50FF584A".toColorInt())?.applyTo(mDataBinding.gradeLayout)
         }
     }
 
