@@ -39,7 +39,7 @@ class SanLiKaoShiAnswerActivity : BusinessBaseActivity<SanLiKaoShiAnswerViewMode
 
     override fun initView() {
         mDataBinding.ivBack.setOnClickListener { finish() }
-        mDataBinding.tvTitle.text = if (intent.getSerializableExtra(EXAM_TYPE) == ExamTypeEnum.SAN_LI_KAO_SHI) "三力测试" else "三力练习"
+        mDataBinding.tvTitle.text = "三力测试"
         mDataBinding.tvCountdown.text = timeText(secondsLeft)
         mDataBinding.viewPager2.adapter = pageAdapter
         mDataBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
