@@ -26,7 +26,7 @@ class SanLiKaoShiAnswerViewModel : BaseViewModel<DrivingRepository>() {
 
     fun loadQuestions(ids: List<Int>) {
         viewModelScope.launch {
-            repository.getQuestions(ids).handleSuccess { questions.value = it }.checkError()
+            repository.getQuestionsByIds(ids).handleSuccess { questions.value = it }.checkError()
         }
     }
 

@@ -22,6 +22,6 @@ class ThreeForcesTestViewModel : BaseViewModel<DrivingRepository>() {
 
     /** The ids of the three-force test's questions (subject 0). */
     fun getQuestionIds(block: (List<Int>) -> Unit) {
-        viewModelScope.launch { repository.getQuestionIds(0).handleSuccess(block).checkError() }
+        viewModelScope.launch { repository.getQuestionIds(0, null).handleSuccess(block).checkError() }
     }
 }
