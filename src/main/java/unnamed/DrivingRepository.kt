@@ -6,6 +6,7 @@ import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.QuestionBean
 import com.jallenia.drivingtest.repository.bean.RecordBean
 import com.jallenia.drivingtest.repository.bean.RecordPageBean
+import com.jallenia.drivingtest.ui.mine.adapter.ThreeForcesBean
 
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
@@ -25,8 +26,8 @@ class DrivingRepository {
     suspend fun getQuestionsByIds(ids: List<Int>) =
         Api.call<List<QuestionBean>>("GET", "/questions", mapOf("ids" to ids.joinToString(",")))
 
-    /** Ids of the subject's questions, of one topic or one city when given. */
-    suspend fun getQuestionIds(subject: Int, categoryId: Int, topic: String? = null, city: Int? = null) = Api.call<List<Int>>(
+    /** Ids of the subject's questions, of one topic or one city when given; the three-force test (0) has no car type. */
+    suspend fun getQuestionIds(subject: Int, categoryId: Int?, topic: String? = null, city: Int? = null) = Api.call<List<Int>>(
         "GET", "/questions/ids", mapOf("subject" to subject, "category_id" to categoryId, "topic" to topic, "city" to city))
 
     suspend fun getTopics(subject: Int, categoryId: Int) =
@@ -50,4 +51,6 @@ class DrivingRepository {
 
     suspend fun postRecord(startTime: String, setTime: String, useTime: String) = Api.call<RecordBean>(
         "POST", "/records", mapOf("start_time" to startTime, "set_time" to setTime, "use_time" to useTime))
+
+    suspend fun getThreeForces() = Api.call<List<ThreeForcesBean>>("GET", "/threeforces")
 }
