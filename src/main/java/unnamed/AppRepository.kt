@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.repository.bean.UserInfoBean
 
 /** The backend's calls for the user: login and account. */
@@ -11,4 +12,8 @@ class AppRepository {
         Api.call<UserInfoBean>("POST", "/login", mapOf("phone" to phone, "code" to code))
 
     suspend fun loginWithCode(code: String) = Api.call<UserInfoBean>("POST", "/login/wechat", mapOf("code" to code))
+
+    /** Answer and exam counts and rates of the user for the subject and car type. */
+    suspend fun getStatistics(subject: Int, categoryId: Int) =
+        Api.call<StatisticsResult>("GET", "/statistics", mapOf("subject" to subject, "category_id" to categoryId))
 }

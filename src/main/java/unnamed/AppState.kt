@@ -52,6 +52,13 @@ object AppState {
     fun currentCarType(): CarTypeEnum =
         CarTypeEnum.values().firstOrNull { it.categoryId == MMKVUtil.get("car_type", 0) } ?: CarTypeEnum.TROLLEY
 
+    fun saveCarType(carType: CarTypeEnum) = MMKVUtil.save("car_type", carType.categoryId)
+
+    fun studyStage(): StageEnum =
+        StageEnum.values().firstOrNull { it.subject == MMKVUtil.get("study_stage", 1) } ?: StageEnum.STAGE1
+
+    fun saveStudyStage(stage: StageEnum) = MMKVUtil.save("study_stage", stage.subject)
+
     fun currentCity(): CityEntity = CityEntity(MMKVUtil.get("city_id", 0), MMKVUtil.get("city_name", "全国"))
 
     fun questionBankUpdateDate(): String = MMKVUtil.get("question_bank_date", "")

@@ -7,6 +7,6 @@ object CollectionUtils {
     /** At most the first count items. */
     fun <T> limit(list: List<T>, count: Int): List<T> = list.take(count)
 
-    /** One item chosen at random. */
-    fun <T> pickItem(list: List<T>): T = list.random()
+    /** The first item: the newest of a list kept newest first. */
+    fun <T> pickItem(list: List<T>): T = list.first()
 }

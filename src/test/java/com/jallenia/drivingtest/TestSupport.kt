@@ -13,8 +13,11 @@ import com.jallenia.backend.BackendServer
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.config.ProjectConfig
 import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.AppRepository
+import unnamed.AppState
 
 class HostViewModel : ViewModel()
 
@@ -64,4 +67,10 @@ fun waitUntil(condition: () -> Boolean) {
         Thread.sleep(5)
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** Logs the phone's user in at the backend with the code it issued, and saves it as the login screen does. */
+fun BackendServer.loginAs(phone: String) = runBlocking {
+    AppRepository().sendSms(phone)
+    AppState.saveLoginInfo(AppRepository().loginWithPhone(phone, lastSmsCode(phone)).data)
 }

@@ -65,12 +65,12 @@ class TranscriptsActivity :
 
     override fun initView() {
         mDataBinding.toolbar.run {
-            close.setOnClickListener {
+            ivBack.setOnClickListener {
                 onBackPressed()
             }
-            centerTitle.text = "成绩单"
-            close.setImageResource(R.drawable.icon_back_white)
-            centerTitle.setTextColor("#ffffff".toColorInt())
+            tvTitle.text = "成绩单"
+            ivBack.setImageResource(R.drawable.icon_back_white)
+            tvTitle.setTextColor("#ffffff".toColorInt())
         }
 
         mDataBinding.rvList.run {
@@ -81,7 +81,7 @@ class TranscriptsActivity :
                     HorizontalDividerItemDecoration.Builder(context).m(DimenUtil.dpToPx(1))
                         .j("#F7F7F7".toColorInt())
                         .q(DimenUtil.dpToPx(12))
-                        .p()
+                        .build()
                 )
                 addItemDecoration(
                     GridDividerItemDecoration(
@@ -250,11 +250,11 @@ class TranscriptsActivity :
                 // happens.
                 if (StyleConfig.useCustomStyle()) {
                     subject1.shapeBuilder?.setSolidColor("#06BAFF".toColorInt())
-                        ?.setStrokeColor("#2A7AF7".toColorInt())?.into(subject1)
+                        ?.strokeColor("#2A7AF7".toColorInt())?.applyTo(subject1)
                     subject1.setTextColor("#ffffffff".toColorInt())
 
                     subject4.shapeBuilder?.setSolidColor("#F7F7F7".toColorInt())
-                        ?.setStrokeColor("#F7F7F7".toColorInt())?.into(subject4)
+                        ?.strokeColor("#F7F7F7".toColorInt())?.applyTo(subject4)
                     subject4.setTextColor("#999999".toColorInt())
                 }
             } else {
@@ -263,11 +263,11 @@ class TranscriptsActivity :
 
                 if (StyleConfig.useCustomStyle()) {
                     subject4.shapeBuilder?.setSolidColor("#06BAFF".toColorInt())
-                        ?.setStrokeColor("#2A7AF7".toColorInt())?.into(subject4)
+                        ?.strokeColor("#2A7AF7".toColorInt())?.applyTo(subject4)
                     subject4.setTextColor("#ffffffff".toColorInt())
 
                     subject1.shapeBuilder?.setSolidColor("#F7F7F7".toColorInt())
-                        ?.setStrokeColor("#F7F7F7".toColorInt())?.into(subject1)
+                        ?.strokeColor("#F7F7F7".toColorInt())?.applyTo(subject1)
                     subject1.setTextColor("#999999".toColorInt())
                 }
             }

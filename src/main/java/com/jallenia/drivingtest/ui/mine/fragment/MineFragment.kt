@@ -243,8 +243,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     override fun initDataObserver() {
         // While an adapter is still null, the list is dropped because of the safe call.
-        mViewModel.tools.observe(this) { oneToolsAdapter?.setList(it) }
-        mViewModel.tools2.observe(this) { toolsAdapter?.setList(it) }
+        mViewModel.toolList.observe(this) { oneToolsAdapter?.setList(it) }
+        mViewModel.toolList2.observe(this) { toolsAdapter?.setList(it) }
         // 统计标签切换时刷新标签样式与数据
         mViewModel.visible.observe(this) { visible ->
             if (visible) {
@@ -277,33 +277,33 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine
+    override fun getLayoutId(): Int =
+        R.layout.fragment_mine
 
     /**
      * The tool grids load once, on the first lazy load. Membership, counts and the ad area are
      * refreshed on every onResume instead.
      */
     override fun lazyLoadData() {
-        mViewModel.loadTools()
-        mViewModel.loadTools2()
+        mViewModel.getTools()
+        mViewModel.getTools2()
     }
 
     override fun onResume() {
         super.onResume()
         // 每次可见时刷新
         updateVipInfo()
-        mViewModel.loadAnswerAndExamCounts()
+        mViewModel.answerAndExamCounts()
         updateAdArea()
     }
 
     override fun initView() {
         // 沉浸式状态栏
         ImmersionBar.with(this)
-            .c0()
-            .X(false)
-            .a0(mDataBinding.i)
-            .A()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .titleBar(mDataBinding.i)
+            .init()
 
         // 一行两个
         val oneToolsRv = mDataBinding.n
@@ -361,7 +361,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             startActivity(intent)
         }
         oneToolsAdapter?.apply {
-            D { adapter, _, position ->
+            setOnItemClickListener { adapter, _, position ->
                 val list = adapter.data
                 // Items are assumed to be MineToolBean; any other type makes this cast throw. Tool
                 // types without a branch are ignored.
@@ -401,7 +401,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
             }
         }
         toolsAdapter?.apply {
-            D { adapter, _, position ->
+            setOnItemClickListener { adapter, _, position ->
                 val list = adapter.data
                 val bean = list[position] as MineToolBean
                 when (bean.type) {

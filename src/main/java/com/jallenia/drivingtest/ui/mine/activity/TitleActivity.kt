@@ -1,0 +1,32 @@
+package com.jallenia.drivingtest.ui.mine.activity
+
+import android.view.View
+import androidx.lifecycle.ViewModel
+import com.hndrivingtest.school.R
+import com.jallenia.drivingtest.base.BusinessBaseActivity
+import com.obsadex.drivingtest.databinding.ActivityTitleBinding
+
+class TitleViewModel : ViewModel()
+
+/** A screen that shows only the title bar with the label of the Mine tool that opened it. */
+abstract class TitleActivity(private val title: String) : BusinessBaseActivity<TitleViewModel, ActivityTitleBinding>() {
+
+    override fun getLayoutId() = R.layout.activity_title
+
+    override fun statusBarView(): View? = mDataBinding.toolbar.vStatusBar
+
+    override fun initView() {
+        mDataBinding.toolbar.tvTitle.text = title
+        mDataBinding.toolbar.ivBack.setOnClickListener { finish() }
+    }
+
+    override fun initDataObserver() {}
+}
+
+class AnswerInfoActivity : TitleActivity("答题信息")
+
+class CompensateActivity : TitleActivity("补偿申请")
+
+class FeedbackActivity : TitleActivity("意见反馈")
+
+class SetActivity : TitleActivity("设置")

@@ -1,0 +1,147 @@
+package com.jallenia.drivingtest.ui.mine
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenia.backend.BackendServer
+import com.jallenia.drivingtest.HostActivity
+import com.jallenia.drivingtest.host
+import com.jallenia.drivingtest.loginAs
+import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
+import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
+import com.jallenia.drivingtest.ui.login.activity.LoginActivity
+import com.jallenia.drivingtest.ui.mine.activity.AnswerInfoActivity
+import com.jallenia.drivingtest.ui.mine.activity.CompensateActivity
+import com.jallenia.drivingtest.ui.mine.activity.CustomerServiceActivity
+import com.jallenia.drivingtest.ui.mine.activity.FeedbackActivity
+import com.jallenia.drivingtest.ui.mine.activity.SetActivity
+import com.jallenia.drivingtest.ui.mine.activity.ThreeForcesTestActivity
+import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
+import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
+import com.jallenia.drivingtest.waitUntil
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.Api
+import unnamed.AppState
+
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = startBackend()
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun open(): Pair<HostActivity, MineFragment> {
+        val activity = host()
+        val fragment = MineFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitUntil { fragment.mDataBinding.n.adapter!!.itemCount == 4 && fragment.mDataBinding.o.adapter!!.itemCount == 5 }
+        return activity to fragment
+    }
+
+    private fun post(path: String, params: Map<String, Any?>) =
+        runBlocking { Api.call<Any>("POST", path, params) }.also { assertEquals(it.msg, 0, it.code) }
+
+    @Test
+    fun showsTheUserWithGreyBadgesAndTheAdWhenNotAMember() {
+        server.loginAs("13800001234")
+        val (_, fragment) = open()
+        fragment.mDataBinding.run {
+            assertEquals("用户1234", x.text.toString())
+            assertEquals("同步答题数据,提高正确率", C.text.toString())
+            assertEquals("开通会员", y.text.toString())
+            assertEquals("", E.text.toString())
+            assertEquals("我的会员权益(小车)", w.text.toString())
+            assertEquals(listOf(d, e, f, g).map { View.VISIBLE }, listOf(d, e, f, g).map { it.visibility })
+            assertEquals(View.VISIBLE, a.visibility)
+            assertEquals(1, a.childCount)
+        }
+    }
+
+    @Test
+    fun aPurchasedMembershipShowsItsSubjectBadgeAndExpiryWithoutAd() {
+        server.loginAs("13800001234")
+        post("/orders", mapOf("combo_id" to 1))
+        server.pay(server.lastOrderId())
+        post("/vip", mapOf("order_id" to server.lastOrderId()))
+        AppState.saveLoginInfo(runBlocking { Api.call<com.jallenia.drivingtest.repository.bean.UserInfoBean>("GET", "/user") }.data)
+
+        val (_, fragment) = open()
+        fragment.mDataBinding.run {
+            assertEquals("陪伴您学车的第1天", C.text.toString())
+            assertEquals("会员续费", y.text.toString())
+            assertTrue(E.text.toString().matches(Regex("\\d{4}.\\d{2}.\\d{2}.*到期")))
+            assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), listOf(d, e, f, g).map { it.visibility })
+            assertEquals(View.GONE, a.visibility)
+        }
+    }
+
+    @Test
+    fun theStatisticsTabsShowTheRecordedAnswersAndExamsOfEachSubject() {
+        server.loginAs("13800001234")
+        post("/answers", mapOf("qid" to 1, "chosen" to "A"))
+        post("/answers", mapOf("qid" to 2, "chosen" to "A"))
+        post("/exams", mapOf("subject" to 1, "category_id" to 1, "score" to 95, "using_time" to 600))
+        post("/exams", mapOf("subject" to 4, "category_id" to 1, "score" to 80, "using_time" to 700))
+        post("/exams", mapOf("subject" to 4, "category_id" to 1, "score" to 92, "using_time" to 700))
+
+        val (_, fragment) = open()
+        fragment.mDataBinding.run {
+            waitUntil { q.text.toString() == "2" }
+            assertEquals(listOf("2", "50%", "1", "100%"), listOf(q, s, t, v).map { it.text.toString() })
+            A.performClick()
+            waitUntil { t.text.toString() == "2" }
+            assertEquals(listOf("0", "0%", "2", "50%"), listOf(q, s, t, v).map { it.text.toString() })
+            z.performClick()
+            assertEquals("2", q.text.toString())
+        }
+    }
+
+    @Test
+    fun everyToolTileAndTheHeaderOpenTheirScreens() {
+        val (activity, fragment) = open()
+        val app = shadowOf(activity)
+        fun RecyclerView.tap(i: Int): Class<*>? {
+            measure(0, 0); layout(0, 0, 1080, 2000)
+            findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            return app.nextStartedActivity?.component?.className?.let { Class.forName(it) }
+        }
+        assertEquals(listOf(WrongAndCollectActivity::class.java, TranscriptsActivity::class.java,
+            WrongAndCollectActivity::class.java, AnswerInfoActivity::class.java), (0..3).map { fragment.mDataBinding.n.tap(it) })
+        val titled = listOf(CompensateActivity::class.java, FeedbackActivity::class.java, CustomerServiceActivity::class.java,
+            ThreeForcesTestActivity::class.java, SetActivity::class.java)
+        assertEquals(titled, (0..4).map { fragment.mDataBinding.o.tap(it) })
+
+        fragment.mDataBinding.m.performClick()
+        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        fragment.mDataBinding.B.performClick()
+        val select = app.nextStartedActivity
+        assertEquals(ConfigurationSelectionActivity::class.java.name, select.component!!.className)
+        assertTrue(select.getBooleanExtra("FROM_SELECT", false))
+
+        val labels = listOf(AnswerInfoActivity::class.java to "答题信息", CompensateActivity::class.java to "补偿申请",
+            FeedbackActivity::class.java to "意见反馈", SetActivity::class.java to "设置")
+        for ((screen, label) in labels) {
+            val page = Robolectric.buildActivity(screen).setup().get()
+            assertEquals(label, page.mDataBinding.toolbar.tvTitle.text.toString())
+            page.mDataBinding.toolbar.ivBack.performClick()
+            assertTrue(page.isFinishing)
+        }
+        Robolectric.buildActivity(CustomerServiceActivity::class.java).setup()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
