@@ -16,4 +16,8 @@ class AppRepository {
     /** Answer and exam counts and rates of the user for the subject and car type. */
     suspend fun getStatistics(subject: Int, categoryId: Int) =
         Api.call<StatisticsResult>("GET", "/statistics", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun updateUserInfo(map: Map<String, Any>) = Api.call<UserInfoBean>("PUT", "/user", map)
+
+    suspend fun logout() = Api.call<UserInfoBean>("POST", "/logout")
 }
