@@ -2,14 +2,11 @@ package unnamed
 
 import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
+import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.QuestionBean
 
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
-
-    /** The user's mock-exam grades of the subject and category, newest first. */
-    suspend fun getExams(subject: Int, categoryId: Int) =
-        Api.call<List<GradeDetails>>("GET", "/exams", mapOf("subject" to subject, "category_id" to categoryId))
 
     suspend fun getQuestionsByIds(ids: List<Int>) =
         Api.call<List<QuestionBean>>("GET", "/questions", mapOf("ids" to ids.joinToString(",")))
@@ -33,4 +30,16 @@ class DrivingRepository {
     suspend fun addFavorite(qid: Int) = Api.call<Any>("POST", "/favorites", mapOf("qid" to qid))
 
     suspend fun removeFavorite(qid: Int) = Api.call<Any>("DELETE", "/favorites/$qid")
+
+    suspend fun getQuestions(subject: Int, categoryId: Int) =
+        Api.call<List<QuestionBean>>("GET", "/questions", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun postExam(subject: Int, categoryId: Int, score: Int, usingTime: Int) = Api.call<GradeDetails>(
+        "POST", "/exams", mapOf("subject" to subject, "category_id" to categoryId, "score" to score, "using_time" to usingTime))
+
+    suspend fun getGradeList(subject: Int, categoryId: Int) =
+        Api.call<List<GradeDetails>>("GET", "/exams", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun getMustDo(subject: Int, categoryId: Int) =
+        Api.call<List<MustDoBean>>("GET", "/mustdo", mapOf("subject" to subject, "category_id" to categoryId))
 }

@@ -41,7 +41,7 @@ class TranscriptsViewModel : BaseViewModel<DrivingRepository>() {
         val line = if (!started) mainLineData else if (forSubject == StageEnum.STAGE1.subject) stage1LineData else stage4LineData
         started = true
         viewModelScope.launch {
-            repository.getExams(forSubject, AppState.currentCarType().categoryId).handleSuccess { grades ->
+            repository.getGradeList(forSubject, AppState.currentCarType().categoryId).handleSuccess { grades ->
                 val latest = grades.take(7).reversed()
                 line.value = LineDataSet(latest.mapIndexed { i, g -> Entry(i + 1f, g.score.toFloat()) },
                     StageEnum.values().first { it.subject == forSubject }.title)
