@@ -17,11 +17,8 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppRepository
 import unnamed.AppState
 import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppRepository
-import unnamed.AppState
 
 class HostViewModel : ViewModel()
 

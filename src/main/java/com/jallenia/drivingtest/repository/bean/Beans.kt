@@ -56,15 +56,11 @@ data class QuestionBean(
     val explain: String? = null, val is_new: Int = 0
 )
 
-/** A question number in the answer grid; status 1 right, 2 wrong, else not answered. */
 /** An order for a membership combo; the membership opens once the provider paid it. */
 @Keep
 data class OrderBean(val order_id: Int, val amount: String?, val status: String?)
 
-/** A question: type 1 judge, 2 single, 3 multiple choice; answer the right letters ("A", "ABD"). */
-@Keep
-data class QuestionBean(val id: Int, val type: Int, val title: String?, val options: List<String>?, val answer: String?)
-
+/** A question number in the answer grid; status 1 right, 2 wrong, else not answered. */
 @Keep
 data class SbjMenuBean(val number: Int, val status: Int, val isXinGui: Int)
 

@@ -19,6 +19,9 @@ import com.jallenia.drivingtest.ui.mine.activity.ThreeForcesTestActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
 import com.jallenia.drivingtest.waitUntil
+import com.jallenia.billing.PayStandIn
+import com.jallenia.drivingtest.repository.bean.VipComboModel
+import com.jallenia.drivingtest.ui.mine.viewmodel.VipViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,9 +60,9 @@ class MineFragmentTest {
         runBlocking { Api.call<Any>("POST", path, params) }.also { assertEquals(it.msg, 0, it.code) }
 
     @Test
-    fun showsTheUserWithGreyBadgesAndTheAdWhenNotAMember() {
-        server.loginAs("13800001234")
-        val (_, fragment) = open()
+    fun showsTheUserWithGreyBadgesAndTheAdThenTheBadgeAndExpiryOfAPurchasedMembership() {
+        loginAs("13800001234")
+        val (activity, fragment) = open()
         fragment.mDataBinding.run {
             assertEquals("用户1234", x.text.toString())
             assertEquals("同步答题数据,提高正确率", C.text.toString())
@@ -70,20 +73,12 @@ class MineFragmentTest {
             assertEquals(View.VISIBLE, a.visibility)
             assertEquals(1, a.childCount)
         }
-    }
 
-    @Test
-    fun aPurchasedMembershipShowsItsSubjectBadgeAndExpiryWithoutAd() {
-        server.loginAs("13800001234")
-        post("/orders", mapOf("combo_id" to 1))
-        server.pay(server.lastOrderId())
-        post("/vip", mapOf("order_id" to server.lastOrderId()))
-        AppState.saveLoginInfo(runBlocking { Api.call<com.jallenia.drivingtest.repository.bean.UserInfoBean>("GET", "/user") }.data)
-
-        val (_, fragment) = open()
+        PayStandIn.completeNextPayment { server.pay(it.toInt()) }
+        VipViewModel().buy(activity, true, VipComboModel(1, "科一VIP", "38", "98", "0", "3", "0", null))
         fragment.mDataBinding.run {
+            waitUntil { y.text.toString() == "会员续费" }
             assertEquals("陪伴您学车的第1天", C.text.toString())
-            assertEquals("会员续费", y.text.toString())
             assertTrue(E.text.toString().matches(Regex("\\d{4}.\\d{2}.\\d{2}.*到期")))
             assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE, View.GONE), listOf(d, e, f, g).map { it.visibility })
             assertEquals(View.GONE, a.visibility)
@@ -92,7 +87,7 @@ class MineFragmentTest {
 
     @Test
     fun theStatisticsTabsShowTheRecordedAnswersAndExamsOfEachSubject() {
-        server.loginAs("13800001234")
+        loginAs("13800001234")
         post("/answers", mapOf("qid" to 1, "chosen" to "A"))
         post("/answers", mapOf("qid" to 2, "chosen" to "A"))
         post("/exams", mapOf("subject" to 1, "category_id" to 1, "score" to 95, "using_time" to 600))

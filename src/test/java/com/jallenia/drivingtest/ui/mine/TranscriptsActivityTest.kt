@@ -29,7 +29,7 @@ class TranscriptsActivityTest {
     @Before
     fun start() {
         server = startBackend()
-        server.loginAs("13800001234")
+        loginAs("13800001234")
     }
 
     @After
