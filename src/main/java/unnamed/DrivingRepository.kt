@@ -4,6 +4,7 @@ import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
 import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.QuestionBean
+import com.jallenia.drivingtest.ui.mine.adapter.ThreeForcesBean
 
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
@@ -42,4 +43,10 @@ class DrivingRepository {
 
     suspend fun getMustDo(subject: Int, categoryId: Int) =
         Api.call<List<MustDoBean>>("GET", "/mustdo", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun getQuestions(ids: List<Int>) = Api.call<List<QuestionBean>>("GET", "/questions", mapOf("ids" to ids.joinToString(",")))
+
+    suspend fun getQuestionIds(subject: Int) = Api.call<List<Int>>("GET", "/questions/ids", mapOf("subject" to subject))
+
+    suspend fun getThreeForces() = Api.call<List<ThreeForcesBean>>("GET", "/threeforces")
 }
