@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.repository.bean.MemberInfoBean
 import com.jallenia.drivingtest.repository.bean.OrderBean
 import com.jallenia.drivingtest.repository.bean.UserInfoBean
@@ -15,6 +16,14 @@ class AppRepository {
 
     suspend fun loginWithCode(code: String) = Api.call<UserInfoBean>("POST", "/login/wechat", mapOf("code" to code))
 
+    /** Answer and exam counts and rates of the user for the subject and car type. */
+    suspend fun getStatistics(subject: Int, categoryId: Int) =
+        Api.call<StatisticsResult>("GET", "/statistics", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun updateUserInfo(map: Map<String, Any>) = Api.call<UserInfoBean>("PUT", "/user", map)
+
+    suspend fun logout() = Api.call<UserInfoBean>("POST", "/logout")
+
     suspend fun getUserInfo() = Api.call<UserInfoBean>("GET", "/user")
 
     suspend fun getVipCombos(categoryId: Int, subject: Int) =
@@ -24,8 +33,4 @@ class AppRepository {
         "POST", "/orders", mapOf("combo_id" to comboId, "category_id" to categoryId, "pay_type" to payType))
 
     suspend fun openVip(orderId: Int) = Api.call<List<MemberInfoBean>>("POST", "/vip", mapOf("order_id" to orderId))
-
-    suspend fun updateUserInfo(map: Map<String, Any>) = Api.call<UserInfoBean>("PUT", "/user", map)
-
-    suspend fun logout() = Api.call<UserInfoBean>("POST", "/logout")
 }
