@@ -52,7 +52,14 @@ object AppState {
     fun currentCarType(): CarTypeEnum =
         CarTypeEnum.values().firstOrNull { it.categoryId == MMKVUtil.get("car_type", 0) } ?: CarTypeEnum.TROLLEY
 
+    fun saveCity(city: CityEntity) {
+        MMKVUtil.save("city_id", city.id)
+        MMKVUtil.save("city_name", city.name)
+    }
+
     fun currentCity(): CityEntity = CityEntity(MMKVUtil.get("city_id", 0), MMKVUtil.get("city_name", "全国"))
+
+    fun saveQuestionBankDate(date: String) = MMKVUtil.save("question_bank_date", date)
 
     fun questionBankUpdateDate(): String = MMKVUtil.get("question_bank_date", "")
 }

@@ -52,7 +52,7 @@ data class SbjOneVideoBean(val title: String?, val url: String?)
 data class SkillVideoBean(val id: Int?, val url: String?, val surface: String?, val intro: String?)
 
 @Keep
-data class StatisticsResult(val answer_num: Int, val answer_true_rate: Int, val exam_num: Int, val exam_pass_rate: Int)
+data class StatisticsResult(val answer_num: Int, val answer_true_rate: Int, val exam_num: Int, val exam_pass_rate: Int, val done_num: Int = 0)
 
 /** The head of a subject page: local question count, progress and exam pass rate. */
 @Keep

@@ -15,7 +15,7 @@ class SubjectFourAdapter(fragment: BaseLazyFragment<*, *>,clickCallback: Subject
     : BaseProviderMultiAdapter<HomeSubjectAdapterTypeModel>() {
 
     init {
-        addItemProvider(SubjectOneTopProvider(fragment, StageEnum.STAGE4,callback = clickCallback))
+        addItemProvider(SubjectOneTopProvider(fragment, StageEnum.STAGE4,listener = clickCallback))
         addItemProvider(SubjectFourListProvider())
     }
 

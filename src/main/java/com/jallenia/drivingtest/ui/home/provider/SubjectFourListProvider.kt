@@ -15,7 +15,6 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.hndrivingtest.school.R
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.DimenUtil
-import unnamed.q30
 
 /**
  * Binds a two-column grid of SkillVideoBean items for StageEnum.STAGE4. Tapping any cell opens
@@ -89,7 +88,7 @@ class SubjectFourListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() 
                     }
                     VideoListActivity.startActivity(recyclerView.context, videoList, pos)
                 }
-                adapter.setList(q30.c(listData))
+                adapter.setList(listData.toMutableList())
 
             }
         }

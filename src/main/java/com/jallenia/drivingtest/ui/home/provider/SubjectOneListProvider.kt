@@ -16,7 +16,6 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.hndrivingtest.school.R
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import unnamed.DimenUtil
-import unnamed.q30
 
 /**
  * Binds a two-column grid of SkillVideoBean items for StageEnum.STAGE1. Tapping any cell opens
@@ -93,7 +92,7 @@ class SubjectOneListProvider : BaseItemProvider<HomeSubjectAdapterTypeModel>() {
                     VideoListActivity.startActivity(recyclerView.context, videoList, pos)
 
                 }
-                adapter.setList(q30.c(listData))
+                adapter.setList(listData.toMutableList())
             }
         }
 
