@@ -4,6 +4,9 @@ import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.DrivingLicenseBean
 import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
+import com.jallenia.drivingtest.repository.bean.GradeDetails
+import com.jallenia.drivingtest.repository.bean.MustDoBean
+import com.jallenia.drivingtest.repository.bean.QuestionBean
 
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
@@ -25,4 +28,16 @@ class DrivingRepository {
 
     suspend fun getStudyPlan(subject: Int, categoryId: Int) =
         Api.call<VipStudyPlanBean>("GET", "/plan", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun getQuestions(subject: Int, categoryId: Int) =
+        Api.call<List<QuestionBean>>("GET", "/questions", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun postExam(subject: Int, categoryId: Int, score: Int, usingTime: Int) = Api.call<GradeDetails>(
+        "POST", "/exams", mapOf("subject" to subject, "category_id" to categoryId, "score" to score, "using_time" to usingTime))
+
+    suspend fun getGradeList(subject: Int, categoryId: Int) =
+        Api.call<List<GradeDetails>>("GET", "/exams", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun getMustDo(subject: Int, categoryId: Int) =
+        Api.call<List<MustDoBean>>("GET", "/mustdo", mapOf("subject" to subject, "category_id" to categoryId))
 }
