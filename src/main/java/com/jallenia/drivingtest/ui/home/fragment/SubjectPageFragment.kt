@@ -63,7 +63,7 @@ abstract class SubjectPageFragment(private val stage: StageEnum) : BaseLazyFragm
     private fun practice(shuffled: Boolean) {
         val ids = mViewModel.getQuestionIds()
         if (ids.isEmpty()) return
-        val key = PracticeKeyBuilder.buildKey(if (shuffled) 3 else 1, 0, stage.subject, AppState.currentCarType().categoryId)
+        val key = PracticeKeyBuilder.buildKey(if (shuffled) 4 else 1, 0, stage.subject, AppState.currentCarType().categoryId)
         AnswerActivity.startActivity(requireContext(), ExamTypeEnum.LIAN_XI, key, ArrayList(if (shuffled) ids.shuffled() else ids), stage)
     }
 
