@@ -2,21 +2,14 @@ package unnamed
 
 import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.DrivingLicenseBean
-import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
 import com.jallenia.drivingtest.repository.bean.GradeDetails
+import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
 import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.QuestionBean
 
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
-
-    suspend fun getStatistics(subject: Int, categoryId: Int) =
-        Api.call<StatisticsResult>("GET", "/statistics", mapOf("subject" to subject, "category_id" to categoryId))
-
-    /** Ids of the subject's questions for the car type; only one city's, or one must-do set's, when given. */
-    suspend fun getQuestionIds(subject: Int, categoryId: Int, city: Int? = null, must: Int? = null) = Api.call<List<Int>>(
-        "GET", "/questions/ids", mapOf("subject" to subject, "category_id" to categoryId, "city" to city, "must" to must))
 
     suspend inline fun <reified T> getVideos(subject: Int) = Api.call<List<T>>("GET", "/videos", mapOf("subject" to subject))
 
@@ -28,6 +21,30 @@ class DrivingRepository {
 
     suspend fun getStudyPlan(subject: Int, categoryId: Int) =
         Api.call<VipStudyPlanBean>("GET", "/plan", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun getQuestionsByIds(ids: List<Int>) =
+        Api.call<List<QuestionBean>>("GET", "/questions", mapOf("ids" to ids.joinToString(",")))
+
+    /** Ids of the subject's questions, of one topic, one city or one must-do set when given. */
+    suspend fun getQuestionIds(subject: Int, categoryId: Int, topic: String? = null, city: Int? = null, must: Int? = null) =
+        Api.call<List<Int>>("GET", "/questions/ids",
+            mapOf("subject" to subject, "category_id" to categoryId, "topic" to topic, "city" to city, "must" to must))
+
+    suspend fun getTopics(subject: Int, categoryId: Int) =
+        Api.call<ClassifyTopicsBean>("GET", "/topics", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun answer(qid: Int, chosen: String) = Api.call<Any>("POST", "/answers", mapOf("qid" to qid, "chosen" to chosen))
+
+    /** The user's wrong questions (isWrong) or favourites of the subject. */
+    suspend fun getWrongOrFavorites(isWrong: Boolean, subject: Int, categoryId: Int) = Api.call<List<QuestionBean>>(
+        "GET", if (isWrong) "/wrong" else "/favorites", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun clearWrongOrFavorites(isWrong: Boolean, subject: Int, categoryId: Int) = Api.call<Any>(
+        "DELETE", if (isWrong) "/wrong" else "/favorites", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun addFavorite(qid: Int) = Api.call<Any>("POST", "/favorites", mapOf("qid" to qid))
+
+    suspend fun removeFavorite(qid: Int) = Api.call<Any>("DELETE", "/favorites/$qid")
 
     suspend fun getQuestions(subject: Int, categoryId: Int) =
         Api.call<List<QuestionBean>>("GET", "/questions", mapOf("subject" to subject, "category_id" to categoryId))

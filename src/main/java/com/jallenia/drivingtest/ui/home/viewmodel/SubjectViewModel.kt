@@ -11,6 +11,7 @@ import com.jallenia.drivingtest.repository.bean.SkillVideoBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.TopProviderBean
 import kotlinx.coroutines.launch
+import unnamed.AppRepository
 import unnamed.AppState
 import unnamed.DrivingRepository
 import unnamed.checkError
@@ -62,11 +63,11 @@ class SubjectViewModel : BaseViewModel<DrivingRepository>() {
         repository.getQuestionIds(stage.subject, categoryId).handleSuccess { questionIds = it }.checkError()
         var local = 0
         val city = AppState.currentCity()
-        if (city.id != 0) repository.getQuestionIds(stage.subject, categoryId, city.id).handleSuccess { local = it.size }
+        if (city.id != 0) repository.getQuestionIds(stage.subject, categoryId, city = city.id).handleSuccess { local = it.size }
         var done = 0
         var passRate = 0
         if (AppState.isLoggedIn()) {
-            repository.getStatistics(stage.subject, categoryId).handleSuccess {
+            AppRepository().getStatistics(stage.subject, categoryId).handleSuccess {
                 done = it.done_num
                 passRate = it.exam_pass_rate
             }.checkError()
