@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.Api
 import unnamed.AppState
 import unnamed.DrivingRepository
@@ -71,7 +72,7 @@ class PracticeScreensTest {
 
     @Test
     fun answeringJudgesStylesAndRecordsAtTheBackend() {
-        server.loginAs("13800001111")
+        loginAs("13800001111")
         val activity = answer(listOf(2, 3))
         assertEquals("当前做题进度1/2", activity.mDataBinding.tvProgress.text.toString())
         assertEquals("【单选题】初次申领的机动车驾驶证的实习期为多长时间？", activity.mDataBinding.tvQuestion.text.toString())
@@ -98,7 +99,7 @@ class PracticeScreensTest {
 
     @Test
     fun multipleChoiceFavouritesAndTheSavedPosition() {
-        server.loginAs("13800002222")
+        loginAs("13800002222")
         val activity = answer(listOf(1, 5), key = "7_1_1_1")
         activity.mDataBinding.tvNext.performClick()
         assertEquals(View.VISIBLE, activity.mDataBinding.tvConfirm.visibility)
@@ -120,6 +121,16 @@ class PracticeScreensTest {
         again.mDataBinding.tvCollect.performClick()
         waitUntil { again.mDataBinding.tvCollect.text == "收藏" }
         assertEquals(emptyList<Int>(), call { getWrongOrFavorites(false, 1, 1) }.data)
+    }
+
+    @Test
+    fun loggedOutAnswersAreJudgedAndFavouritesAskForLogin() {
+        val activity = answer(listOf(2))
+        activity.options()[0].root.performClick()
+        assertEquals(R.drawable.rect_answer_error_red, bg(activity.options()[0].llLayoutSubjectItem))
+        activity.mDataBinding.tvCollect.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals("收藏", activity.mDataBinding.tvCollect.text)
     }
 
     @Test
@@ -158,7 +169,7 @@ class PracticeScreensTest {
 
     @Test
     fun aWrongAnswerIsListedAndClearingEmptiesTheList() {
-        server.loginAs("13800003333")
+        loginAs("13800003333")
         answer(listOf(3)).options()[0].root.performClick()
         waitUntil { call { getWrongOrFavorites(true, 1, 1) }.data?.size == 1 }
 
