@@ -172,6 +172,6 @@ class ExamAndMembershipTest {
         }
         val answer = shadowOf(mustDo).nextStartedActivity
         assertEquals(AnswerActivity::class.java.name, answer.component!!.className)
-        assertTrue(answer.extras!!.keySet().any { answer.extras!!.get(it) == arrayListOf(4, 5) })
+        assertEquals(arrayListOf(4, 5), answer.getIntegerArrayListExtra("QUESTION_IDS"))
     }
 }
