@@ -7,11 +7,17 @@ import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
 import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.QuestionBean
+import com.jallenia.drivingtest.repository.bean.RecordBean
+import com.jallenia.drivingtest.repository.bean.RecordPageBean
+import com.jallenia.drivingtest.ui.mine.adapter.ThreeForcesBean
 
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
 
     suspend inline fun <reified T> getVideos(subject: Int) = Api.call<List<T>>("GET", "/videos", mapOf("subject" to subject))
+
+    suspend fun getQuestions(subject: Int, categoryId: Int) =
+        Api.call<List<QuestionBean>>("GET", "/questions", mapOf("subject" to subject, "category_id" to categoryId))
 
     suspend fun getLicenceTopics() = Api.call<List<DrivingLicenseBean>>("GET", "/licence")
 
@@ -25,8 +31,8 @@ class DrivingRepository {
     suspend fun getQuestionsByIds(ids: List<Int>) =
         Api.call<List<QuestionBean>>("GET", "/questions", mapOf("ids" to ids.joinToString(",")))
 
-    /** Ids of the subject's questions, of one topic, one city or one must-do set when given. */
-    suspend fun getQuestionIds(subject: Int, categoryId: Int, topic: String? = null, city: Int? = null, must: Int? = null) =
+    /** Ids of the subject's questions, of one topic, one city or one must-do set when given; the three-force test (0) has no car type. */
+    suspend fun getQuestionIds(subject: Int, categoryId: Int?, topic: String? = null, city: Int? = null, must: Int? = null) =
         Api.call<List<Int>>("GET", "/questions/ids",
             mapOf("subject" to subject, "category_id" to categoryId, "topic" to topic, "city" to city, "must" to must))
 
@@ -46,8 +52,11 @@ class DrivingRepository {
 
     suspend fun removeFavorite(qid: Int) = Api.call<Any>("DELETE", "/favorites/$qid")
 
-    suspend fun getQuestions(subject: Int, categoryId: Int) =
-        Api.call<List<QuestionBean>>("GET", "/questions", mapOf("subject" to subject, "category_id" to categoryId))
+    suspend fun getRecordPage(page: Int, size: Int) =
+        Api.call<RecordPageBean>("GET", "/records", mapOf("page" to page, "size" to size))
+
+    suspend fun postRecord(startTime: String, setTime: String, useTime: String) = Api.call<RecordBean>(
+        "POST", "/records", mapOf("start_time" to startTime, "set_time" to setTime, "use_time" to useTime))
 
     suspend fun postExam(subject: Int, categoryId: Int, score: Int, usingTime: Int) = Api.call<GradeDetails>(
         "POST", "/exams", mapOf("subject" to subject, "category_id" to categoryId, "score" to score, "using_time" to usingTime))
@@ -57,4 +66,6 @@ class DrivingRepository {
 
     suspend fun getMustDo(subject: Int, categoryId: Int) =
         Api.call<List<MustDoBean>>("GET", "/mustdo", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun getThreeForces() = Api.call<List<ThreeForcesBean>>("GET", "/threeforces")
 }
