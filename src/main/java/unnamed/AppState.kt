@@ -74,5 +74,7 @@ object AppState {
 
     fun currentCity(): CityEntity = CityEntity(MMKVUtil.get("city_id", 0), MMKVUtil.get("city_name", "全国"))
 
+    fun saveQuestionBankDate(date: String) = MMKVUtil.save("question_bank_date", date)
+
     fun questionBankUpdateDate(): String = MMKVUtil.get("question_bank_date", "")
 }

@@ -1,7 +1,10 @@
 package unnamed
 
-import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
+import com.jallenia.drivingtest.db.table.CityEntity
+import com.jallenia.drivingtest.repository.bean.DrivingLicenseBean
+import com.jallenia.drivingtest.repository.bean.VipStudyPlanBean
 import com.jallenia.drivingtest.repository.bean.GradeDetails
+import com.jallenia.drivingtest.repository.bean.ClassifyTopicsBean
 import com.jallenia.drivingtest.repository.bean.MustDoBean
 import com.jallenia.drivingtest.repository.bean.QuestionBean
 import com.jallenia.drivingtest.repository.bean.RecordBean
@@ -11,24 +14,27 @@ import com.jallenia.drivingtest.ui.mine.adapter.ThreeForcesBean
 /** The backend's calls for practice: questions, answers, exams and records. */
 class DrivingRepository {
 
+    suspend inline fun <reified T> getVideos(subject: Int) = Api.call<List<T>>("GET", "/videos", mapOf("subject" to subject))
+
     suspend fun getQuestions(subject: Int, categoryId: Int) =
         Api.call<List<QuestionBean>>("GET", "/questions", mapOf("subject" to subject, "category_id" to categoryId))
 
-    suspend fun postExam(subject: Int, categoryId: Int, score: Int, usingTime: Int) = Api.call<GradeDetails>(
-        "POST", "/exams", mapOf("subject" to subject, "category_id" to categoryId, "score" to score, "using_time" to usingTime))
+    suspend fun getLicenceTopics() = Api.call<List<DrivingLicenseBean>>("GET", "/licence")
 
-    suspend fun getGradeList(subject: Int, categoryId: Int) =
-        Api.call<List<GradeDetails>>("GET", "/exams", mapOf("subject" to subject, "category_id" to categoryId))
+    suspend fun getCities() = Api.call<List<CityEntity>>("GET", "/cities")
 
-    suspend fun getMustDo(subject: Int, categoryId: Int) =
-        Api.call<List<MustDoBean>>("GET", "/mustdo", mapOf("subject" to subject, "category_id" to categoryId))
+    suspend fun getBankDate(categoryId: Int) = Api.call<Map<String, String>>("GET", "/bank", mapOf("category_id" to categoryId))
+
+    suspend fun getStudyPlan(subject: Int, categoryId: Int) =
+        Api.call<VipStudyPlanBean>("GET", "/plan", mapOf("subject" to subject, "category_id" to categoryId))
 
     suspend fun getQuestionsByIds(ids: List<Int>) =
         Api.call<List<QuestionBean>>("GET", "/questions", mapOf("ids" to ids.joinToString(",")))
 
-    /** Ids of the subject's questions, of one topic or one city when given; the three-force test (0) has no car type. */
-    suspend fun getQuestionIds(subject: Int, categoryId: Int?, topic: String? = null, city: Int? = null) = Api.call<List<Int>>(
-        "GET", "/questions/ids", mapOf("subject" to subject, "category_id" to categoryId, "topic" to topic, "city" to city))
+    /** Ids of the subject's questions, of one topic, one city or one must-do set when given; the three-force test (0) has no car type. */
+    suspend fun getQuestionIds(subject: Int, categoryId: Int?, topic: String? = null, city: Int? = null, must: Int? = null) =
+        Api.call<List<Int>>("GET", "/questions/ids",
+            mapOf("subject" to subject, "category_id" to categoryId, "topic" to topic, "city" to city, "must" to must))
 
     suspend fun getTopics(subject: Int, categoryId: Int) =
         Api.call<ClassifyTopicsBean>("GET", "/topics", mapOf("subject" to subject, "category_id" to categoryId))
@@ -51,6 +57,15 @@ class DrivingRepository {
 
     suspend fun postRecord(startTime: String, setTime: String, useTime: String) = Api.call<RecordBean>(
         "POST", "/records", mapOf("start_time" to startTime, "set_time" to setTime, "use_time" to useTime))
+
+    suspend fun postExam(subject: Int, categoryId: Int, score: Int, usingTime: Int) = Api.call<GradeDetails>(
+        "POST", "/exams", mapOf("subject" to subject, "category_id" to categoryId, "score" to score, "using_time" to usingTime))
+
+    suspend fun getGradeList(subject: Int, categoryId: Int) =
+        Api.call<List<GradeDetails>>("GET", "/exams", mapOf("subject" to subject, "category_id" to categoryId))
+
+    suspend fun getMustDo(subject: Int, categoryId: Int) =
+        Api.call<List<MustDoBean>>("GET", "/mustdo", mapOf("subject" to subject, "category_id" to categoryId))
 
     suspend fun getThreeForces() = Api.call<List<ThreeForcesBean>>("GET", "/threeforces")
 }
