@@ -14,6 +14,8 @@ object AppState {
     /** Saves the user the backend returned; one with no token (or none) is logged out. */
     fun saveLoginInfo(user: UserInfoBean?) {
         MMKVUtil.save("token", user?.token)
+        MMKVUtil.save("user_id", user?.id)
+        MMKVUtil.save("mobile", user?.mobile)
         MMKVUtil.save("nickname", user?.nickname)
         MMKVUtil.save("avatar", user?.avatar)
         MMKVUtil.save("register_time", user?.register_time)
@@ -25,7 +27,13 @@ object AppState {
 
     fun token(): String = MMKVUtil.get("token", "")
 
+    fun userId(): Int = MMKVUtil.get("user_id", 0)
+
+    fun mobile(): String = MMKVUtil.get("mobile", "")
+
     fun nickname(): String = MMKVUtil.get("nickname", "")
+
+    fun saveNickname(nickname: String) = MMKVUtil.save("nickname", nickname)
 
     fun avatarUrl(): String = MMKVUtil.get("avatar", "")
 
@@ -51,6 +59,18 @@ object AppState {
 
     fun currentCarType(): CarTypeEnum =
         CarTypeEnum.values().firstOrNull { it.categoryId == MMKVUtil.get("car_type", 0) } ?: CarTypeEnum.TROLLEY
+
+    fun saveCarType(carType: CarTypeEnum) = MMKVUtil.save("car_type", carType.categoryId)
+
+    fun studyStage(): StageEnum =
+        StageEnum.values().firstOrNull { it.subject == MMKVUtil.get("study_stage", 1) } ?: StageEnum.STAGE1
+
+    fun saveStudyStage(stage: StageEnum) = MMKVUtil.save("study_stage", stage.subject)
+
+    fun saveCity(city: CityEntity) {
+        MMKVUtil.save("city_id", city.id)
+        MMKVUtil.save("city_name", city.name)
+    }
 
     fun currentCity(): CityEntity = CityEntity(MMKVUtil.get("city_id", 0), MMKVUtil.get("city_name", "全国"))
 

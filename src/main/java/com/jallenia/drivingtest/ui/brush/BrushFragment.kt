@@ -23,14 +23,14 @@ import unnamed.AppState
 import unnamed.CountdownUtil
 import unnamed.gone
 import unnamed.visible
-import unnamed.dd0
+import kotlinx.coroutines.Job
 
 class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBinding>() {
 
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(requireActivity()).get(MainViewModel::class.java)
     }
-    private var countdownJob: dd0? = null
+    private var countdownJob: Job? = null
 
     // 默认刷题 30 分钟
     private val defaultDuration = 30 * 60L
@@ -66,13 +66,13 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
 
     override fun initView() {
         ImmersionBar.with(this)
-            .c0()
-            .X(false)
-            .A()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .init()
 
         initPlaceholder()
 
-        val binding = getMDataBinding()
+        val binding = mDataBinding
 
         // 开始刷题
         binding.n.setOnClickListener {
@@ -92,7 +92,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
         }
 
         binding.m.setOnClickListener {
-            EventBus.getDefault().l(SwitchTabEvent(1))
+            EventBus.getDefault().post(SwitchTabEvent(1))
         }
 
         binding.l.setOnClickListener {
@@ -111,8 +111,8 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
                 submitRecord(timeStr)
                 // 完成刷题
                 DialogHelper.showBrushResultDialog(requireActivity(), null,
-                    durationMinutes = durationMinutes,
-                    duration = timeStr, listener = {
+                    durationMinutes,
+                    timeStr, {
 
                     })
             }
@@ -120,17 +120,16 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
         }
         // 查看刷题记录
         binding.B.setOnClickListener {
-            getMViewModel().getRecordList(requireContext())
+            mViewModel.getRecordList(requireContext())
         }
 
-        initDataObserver()
     }
 
     /**
      * While a session runs, r is shown and j and k keep their space but are hidden.
      */
     private fun refreshVisibility() {
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         if (running) {
             binding.r.visibility = View.VISIBLE
             binding.j.visibility = View.INVISIBLE
@@ -144,7 +143,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     }
 
     private fun updateAd() {
-        val binding = getMDataBinding()
+        val binding = mDataBinding
         // VIP users get the container hidden and no ad request.
         if (AppState.isMember()) {
             binding.e.gone()
@@ -169,7 +168,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     }
 
     private fun submitRecord(duration: String) {
-        getMViewModel().submitRecord(startTime, durationMinutes, duration)
+        mViewModel.submitRecord(startTime, durationMinutes, duration)
     }
 
     override fun onResume() {
@@ -180,8 +179,8 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     private fun startLearning() {
         // This guard keeps a second tap from starting another countdown over the running one.
         if (running) return
-        val binding = getMDataBinding()
-        DialogHelper.showCommonProcessDialog(requireActivity(), null, listener = { time ->
+        val binding = mDataBinding
+        DialogHelper.showCommonProcessDialog(requireActivity(), null, { time ->
             val date = System.currentTimeMillis()
             val formatter = SimpleDateFormat("yyyy/MM/dd HH:mm")
             val formatted = formatter.format(Date(date))
@@ -215,8 +214,8 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
                             // 提交数据
                             submitRecord(timeStr)
                             DialogHelper.showBrushResultDialog(requireActivity(), null,
-                                durationMinutes = durationMinutes,
-                                duration = timeStr, listener = {
+                                durationMinutes,
+                                timeStr, {
 
                                 })
                             // The job cancels itself after the last tick so nothing more runs once
@@ -265,13 +264,13 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
     }
 
     override fun initDataObserver() {
-        getMViewModel().loadingLiveData.observe(this) {
+        mViewModel.loadingLiveData.observe(this) {
             LogUtil.i("列表长度==")
             // 获取刷题记录
-            if (getMViewModel().loadingLiveData.value == true) {
-                getMViewModel().recordListLiveData.value?.let { dataList ->
+            if (mViewModel.loadingLiveData.value == true) {
+                mViewModel.recordListLiveData.value?.let { dataList ->
                     DialogHelper.showBrushRecordDialog(
-                        requireActivity(), dataList, null, listener = {
+                        requireActivity(), dataList, null, {
 
                         })
                 }
