@@ -47,7 +47,7 @@ class MainActivityTest {
     fun theFirstStartAsksForTheAgreementThenTheHintAndTheNextStartForNeither() {
         val activity = open()
         assertTrue(activity.mDataBinding.tabHome.isSelected)
-        assertTrue(activity.supportFragmentManager.fragments.single() is HomeFragment)
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().isVisible)
 
         val agreement = latest()
         agreement.findViewById<View>(R.id.tv_agree).performClick()
@@ -77,7 +77,8 @@ class MainActivityTest {
         idle()
         assertTrue(activity.mDataBinding.tabBrush.isSelected)
         assertFalse(activity.mDataBinding.tabHome.isSelected)
-        val visible = activity.supportFragmentManager.fragments.filter { it.isVisible }
-        assertTrue(visible.single() is BrushFragment)
+        val fragments = activity.supportFragmentManager.fragments
+        assertTrue(fragments.filterIsInstance<BrushFragment>().single().isVisible)
+        assertFalse(fragments.filterIsInstance<HomeFragment>().single().isVisible)
     }
 }
