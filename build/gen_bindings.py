@@ -72,8 +72,12 @@ import com.hndrivingtest.school.R;
 """
 
 
+def declarations(fields):
+    return "".join(f"  @NonNull\n  public final {t} {n};\n\n" for n, (t, _, _) in fields.items())
+
+
 def abstract_base(cls, layout, fields):
-    decl = "".join(f"  @NonNull\n  public final {t} {n};\n\n" for n, (t, _, _) in fields.items())
+    decl = declarations(fields)
     params = "".join(f", {t} {n}" for n, (t, _, _) in fields.items())
     sets = "".join(f"    this.{n} = {n};\n" + (f"    setContainedBinding(this.{n});\n" if inc else "")
                    for n, (_, _, inc) in fields.items())
@@ -87,7 +91,7 @@ public abstract class {cls} extends ViewDataBinding {{
 
 
 def concrete(cls, layout, fields):
-    decl = "".join(f"  @NonNull\n  public final {t} {n};\n\n" for n, (t, _, _) in fields.items())
+    decl = declarations(fields)
     sets = ""
     for n, (t, rid, inc) in fields.items():
         if inc:

@@ -31,7 +31,7 @@ fun ApiResult<*>.checkError() {
 
 /** Calls the backend at ProjectConfig's base URL, sending the saved token; JSON both ways. */
 object Api {
-    val gson = Gson()
+    private val gson = Gson()
 
     suspend inline fun <reified T> call(method: String, path: String, params: Map<String, Any?> = emptyMap()): ApiResult<T> =
         request(method, path, params, object : TypeToken<T>() {}.type)

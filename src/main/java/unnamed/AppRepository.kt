@@ -29,8 +29,8 @@ class AppRepository {
     suspend fun getVipCombos(categoryId: Int, subject: Int) =
         Api.call<List<VipComboModel>>("GET", "/vip/combos", mapOf("category_id" to categoryId, "subject" to subject))
 
-    suspend fun createOrder(comboId: Int, categoryId: Int, payType: String) = Api.call<OrderBean>(
-        "POST", "/orders", mapOf("combo_id" to comboId, "category_id" to categoryId, "pay_type" to payType))
+    suspend fun createOrder(comboId: Int, categoryId: Int) =
+        Api.call<OrderBean>("POST", "/orders", mapOf("combo_id" to comboId, "category_id" to categoryId))
 
     suspend fun openVip(orderId: Int) = Api.call<List<MemberInfoBean>>("POST", "/vip", mapOf("order_id" to orderId))
 }

@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -19,8 +17,6 @@ public abstract class ViewDataBinding {
     private static final Map<View, ViewDataBinding> BOUND = new WeakHashMap<>();
 
     private final View mRoot;
-    private final List<ViewDataBinding> mContained = new ArrayList<>();
-    private LifecycleOwner mLifecycleOwner;
     private boolean mRebinding;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
@@ -39,18 +35,12 @@ public abstract class ViewDataBinding {
         BOUND.put(view, this);
     }
 
+    /** An included layout's binding is rebound through its parent's executeBindings. */
     protected void setContainedBinding(ViewDataBinding binding) {
-        if (binding != null) {
-            mContained.add(binding);
-        }
     }
 
+    /** No layout here binds LiveData, so there is nothing for the owner to observe. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     public abstract void invalidateAll();

@@ -3,8 +3,8 @@
  * SMS codes, answers, exams, practice records, orders and memberships in memory, seeded with questions,
  * topics, cities, combos, videos and texts from seed.json beside it (a class-path resource), and
  * computes every answer from what it holds. An SMS code is not sent: it is printed, and tests read it
- * with lastSmsCode(phone). Orders start unpaid; only POST /orders/{id}/pay (standing for the payment
- * provider, called by tests alone) or pay(id) marks one paid; lastOrderId() names the newest order.
+ * with lastSmsCode(phone). Orders start unpaid; only pay(id) (standing for the payment provider,
+ * called by tests alone) marks one paid.
  *
  * Every reply: {"code":0,"msg":"ok","data":...}; errors: non-zero code and a message (1 bad or missing
  * parameter, 401 not logged in, 404 unknown, 1001 wrong SMS code, 2001 order not paid, 2002 members
@@ -14,8 +14,8 @@
  *
  * POST /sms {phone} -> {phone}
  * POST /login {phone, code} -> user; POST /login/wechat {code} -> user (one user per WeChat code)
- *   user = {id, token, nickname, avatar, mobile, openid, register_time, is_forever, member_info:[vip]}
- * GET /user -> user; PUT|POST /user {nickname?, avatar?} -> user
+ *   user = {id, token, nickname, avatar, mobile, register_time, is_forever, member_info:[vip]}
+ * GET /user -> user; PUT /user {nickname?, avatar?} -> user
  * POST /logout -> the logged-out user {id:0, token:"", nickname:"", ..., member_info:[]}
  * GET /questions ?subject&category_id&topic&city&must&ids=1,2 -> [question]
  *   question = {id, subject, cars, chapter, type (1 judge, 2 single, 3 multiple), title, options,
@@ -29,24 +29,23 @@
  * GET /favorites ?subject&category_id -> [question]; DELETE /favorites ?subject -> {removed}
  * POST /exams {subject, category_id, score, using_time (s)} -> grade; GET /exams ?subject&category_id
  *   -> [grade] newest first; grade = {id, subject, category_id, score, using_time, create_time}
- * GET /statistics ?subject&category_id -> {answer_num, answer_true_num, answer_true_rate, done_num,
- *   question_num, exam_num, exam_pass_num, exam_pass_rate} (rates in whole %, a pass is 90 or more)
+ * GET /statistics ?subject&category_id -> {answer_num, answer_true_rate, done_num, exam_num,
+ *   exam_pass_rate} (rates in whole %, a pass is 90 or more)
  * POST /records {start_time, set_time, use_time} -> record {id, start_time, set_time, use_time}
- * GET /records ?page=1&size=20 -> {list:[record] newest first, page, size, total}
+ * GET /records ?page=1&size=20 -> {list:[record] newest first}
  * GET /vip/combos ?category_id&subject -> [{id, cars, subjects, title, price, fake_price, months_number,
  *   is_forever, refund_rights, intro:[{text}]}]
- * POST /orders {combo_id, category_id?, pay_type?} -> order {order_id, combo_id, category_id, amount,
- *   pay_type, status ("unpaid", "paid", "used"), create_time}; GET /orders/{id} -> order
- * POST /orders/{id}/pay -> order (payment provider; tests only)
- * POST /vip {order_id} -> [vip] (needs a paid order); GET /vip -> [vip]
+ * POST /orders {combo_id, category_id?} -> order {order_id, combo_id, category_id, amount,
+ *   status ("unpaid", "paid", "used"), create_time}
+ * POST /vip {order_id} -> [vip] (needs a paid order)
  *   vip = {subject, category_id, start_time, expire_time (null when forever), is_forever}, active ones
- * GET /cities -> [{id, name, province}]; GET /bank ?category_id -> {update_time}
- * GET /mustdo ?subject&category_id -> [{set, title, question_ids}] (members of the subject only)
+ * GET /cities -> [{id, name}]; GET /bank ?category_id -> {update_time}
+ * GET /mustdo ?subject&category_id -> [{set, question_ids}] (members of the subject only)
  * GET /plan ?subject&category_id -> {isChoiceTotal, isChoiceAnswer, examTotal, examPassNum,
- *   isSecretPaper, isSecretAnswer, practice_ids} (must-do set 1 answered right, passes of 95 or more,
+ *   isSecretPaper, isSecretAnswer} (must-do set 1 answered right, passes of 95 or more,
  *   set 2 answered right)
  * GET /threeforces -> [{title, content}] (its questions: /questions?subject=0)
- * GET /videos ?subject -> [{id, subject, title, intro, url, surface}]; GET /licence -> [{id, title, content}]
+ * GET /videos ?subject -> [{id, subject, title, intro, url, surface}]; GET /licence -> [{title}]
  */
 package com.jallenia.backend;
 
@@ -81,7 +80,7 @@ public final class BackendServer {
     }
 
     static final class User {
-        int id; String nickname, avatar = "", mobile = "", openid = "", register_time;
+        int id; String nickname, avatar = "", mobile = "", register_time;
         transient List<Answer> answers = new ArrayList<>();
         transient Set<Integer> wrong = new LinkedHashSet<>(), favorites = new LinkedHashSet<>();
         transient List<Grade> exams = new ArrayList<>();
@@ -93,7 +92,7 @@ public final class BackendServer {
     record Record(int id, String start_time, String set_time, String use_time) {}
     static final class Vip { int subject, category_id, is_forever; String start_time, expire_time; }
     static final class Order {
-        int order_id, combo_id, category_id; String amount, pay_type, status = "unpaid", create_time;
+        int order_id, combo_id, category_id; String amount, status = "unpaid", create_time;
         transient User user;
     }
 
@@ -123,13 +122,6 @@ public final class BackendServer {
         if (o == null || !o.status.equals("unpaid")) return false;
         o.status = "paid";
         return true;
-    }
-
-    public synchronized int lastOrderId() { return orders.keySet().stream().reduce(0, (a, b) -> b); }
-
-    public static void main(String[] args) {
-        BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8600);
-        System.out.println("Backend stand-in listening on port " + s.port());
     }
 
     private void handle(HttpExchange ex) throws IOException {
@@ -209,18 +201,13 @@ public final class BackendServer {
             case "GET licence": return seed.get("licence");
             case "GET videos": return stream("videos").filter(v -> p.get("subject") == null
                     || v.get("subject").getAsString().equals(p.get("subject"))).toList();
-            case "POST orders":
-                if (seg.length > 3 && seg[3].equals("pay")) {
-                    pay(Integer.parseInt(seg[2]));
-                    return order(seg[2], null);
-                }
         }
         if (!Set.of("user", "logout", "answers", "wrong", "favorites", "exams", "statistics", "records", "orders",
                 "vip", "mustdo", "plan").contains(seg.length > 1 ? seg[1] : "")) throw new Err(404, "接口不存在: " + m + " " + path);
         if (u == null) throw new Err(401, "请先登录");
         switch (key) {
             case "GET user": return userJson(u, token);
-            case "PUT user": case "POST user": return updateUser(u, p, token);
+            case "PUT user": return updateUser(u, p, token);
             case "POST logout":
                 tokens.remove(token);
                 User guest = new User();
@@ -250,13 +237,10 @@ public final class BackendServer {
             case "GET records": {
                 int page = Math.max(1, num(p, "page", 1)), size = Math.max(1, num(p, "size", 20));
                 List<Record> all = reversed(u.records);
-                return Map.of("list", all.stream().skip((long) (page - 1) * size).limit(size).toList(),
-                        "page", page, "size", size, "total", all.size());
+                return Map.of("list", all.stream().skip((long) (page - 1) * size).limit(size).toList());
             }
             case "POST orders": return newOrder(u, p);
-            case "GET orders": return order(seg.length > 2 ? seg[2] : "", u);
             case "POST vip": return buy(u, order(need(p, "order_id"), u));
-            case "GET vip": return activeVips(u);
             case "GET mustdo": return mustDo(u, p);
             case "GET plan": return plan(u, p);
         }
@@ -281,7 +265,6 @@ public final class BackendServer {
 
     private JsonObject wechat(String code) {
         User u = byWechat.computeIfAbsent(code, k -> newUser("微信用户"));
-        u.openid = "wx_" + Integer.toHexString(code.hashCode());
         return session(u);
     }
 
@@ -443,9 +426,9 @@ public final class BackendServer {
         List<Answer> as = answers(u, p);
         long right = as.stream().filter(Answer::right).count();
         int examNum = exams(u, p, 0).size(), passNum = exams(u, p, 90).size();
-        return Map.of("answer_num", as.size(), "answer_true_num", right, "answer_true_rate", rate(right, as.size()),
-                "done_num", as.stream().map(Answer::qid).distinct().count(), "question_num", filter(p).size(),
-                "exam_num", examNum, "exam_pass_num", passNum, "exam_pass_rate", rate(passNum, examNum));
+        return Map.of("answer_num", as.size(), "answer_true_rate", rate(right, as.size()),
+                "done_num", as.stream().map(Answer::qid).distinct().count(),
+                "exam_num", examNum, "exam_pass_rate", rate(passNum, examNum));
     }
 
     private Order newOrder(User u, Map<String, String> p) {
@@ -457,7 +440,6 @@ public final class BackendServer {
         o.category_id = num(p, "category_id", combo.getAsJsonArray("cars").get(0).getAsInt());
         if (!has(combo, "cars", String.valueOf(o.category_id))) throw new Err(1, "套餐不适用于该车型");
         o.amount = combo.get("price").getAsString();
-        o.pay_type = p.getOrDefault("pay_type", "");
         o.create_time = now();
         o.user = u;
         orders.put(o.order_id, o);
@@ -466,7 +448,7 @@ public final class BackendServer {
 
     private Order order(String id, User u) {
         Order o = id.matches("\\d+") ? orders.get(Integer.parseInt(id)) : null;
-        if (o == null || (u != null && o.user != u)) throw new Err(404, "订单不存在");
+        if (o == null || o.user != u) throw new Err(404, "订单不存在");
         return o;
     }
 
@@ -513,8 +495,7 @@ public final class BackendServer {
         for (int set = 1; set <= 2; set++) {
             Map<String, String> q = new HashMap<>(p);
             q.put("must", String.valueOf(set));
-            sets.add(Map.of("set", set, "title", set == 1 ? "必做精选题" : "考前秘卷",
-                    "question_ids", filter(q).stream().map(x -> x.get("id").getAsInt()).toList()));
+            sets.add(Map.of("set", set, "question_ids", filter(q).stream().map(x -> x.get("id").getAsInt()).toList()));
         }
         return sets;
     }
@@ -530,8 +511,7 @@ public final class BackendServer {
         return Map.of("isChoiceTotal", choice.size(),
                 "isChoiceAnswer", as.stream().filter(right.and(a -> choice.contains(a.qid()))).map(Answer::qid).distinct().count(),
                 "examTotal", 10, "examPassNum", exams(u, p, 95).size(), "isSecretPaper", secret.size(),
-                "isSecretAnswer", as.stream().filter(right.and(a -> secret.contains(a.qid()))).map(Answer::qid).distinct().count(),
-                "practice_ids", choice);
+                "isSecretAnswer", as.stream().filter(right.and(a -> secret.contains(a.qid()))).map(Answer::qid).distinct().count());
     }
 
     private static String now() { return LocalDateTime.now().format(TIME); }

@@ -1,12 +1,9 @@
 package com.jallenia.startover_lib
 
-/** The channel's start-up settings: the install's open id that the agreement greets, and whether ads are off. */
+/** The channel's start-up settings: no open id for the agreement to greet, and ads on. */
 object StartOverConfig {
 
-    private var openId = ""
-    private var adClosed = false
+    fun getOpenId(): String = ""
 
-    fun getOpenId(): String = openId
-
-    fun isAdClosed(): Boolean = adClosed
+    fun isAdClosed(): Boolean = false
 }

@@ -2,6 +2,7 @@ package com.jallenia.drivingtest
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -27,7 +29,7 @@ class AppStart {
         val server = startBackend()
         println("Backend stand-in on port ${server.port()}")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle()
         val screens = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.window?.decorView)
         screens.forEach { root -> texts(root).forEach { println(it) } }
 

@@ -41,7 +41,6 @@ abstract class AdBaseActivity<VM : ViewModel, DB : ViewDataBinding> : AppCompatA
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
-        mDataBinding.lifecycleOwner = this
         mViewModel = ViewModelProvider(this).get(firstTypeArgument<VM>(this))
         statusBarView()?.let { view ->
             val id = resources.getIdentifier("status_bar_height", "dimen", "android")

@@ -34,14 +34,13 @@ abstract class BaseLazyFragment<VM : ViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
-        mDataBinding.lifecycleOwner = viewLifecycleOwner
         return mDataBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mViewModel = ViewModelProvider(this).get(firstTypeArgument<VM>(this))
-        if (regEvent() && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (regEvent()) EventBus.getDefault().register(this)
         initView()
         initDataObserver()
     }

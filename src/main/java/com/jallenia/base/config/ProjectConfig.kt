@@ -9,8 +9,6 @@ object ProjectConfig {
         /** The backend's address; the system property drivingtest.baseUrl points it elsewhere. */
         var baseUrl: String = System.getProperty("drivingtest.baseUrl") ?: "http://localhost:8080/"
 
-        var wechatLogin: Boolean = true
-
-        fun showWechat(): Boolean = wechatLogin
+        fun showWechat(): Boolean = true
     }
 }

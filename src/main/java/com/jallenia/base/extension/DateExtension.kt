@@ -4,16 +4,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/**
- * Reads "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd" or a time in seconds or milliseconds; anything else
- * gives the epoch.
- */
-fun String.toDate(): Date {
-    val text = trim()
-    text.toLongOrNull()?.let { return Date(if (it < 100_000_000_000L) it * 1000 else it) }
-    val pattern = if (text.length > 10) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd"
-    return runCatching { SimpleDateFormat(pattern, Locale.CHINA).parse(text) }.getOrNull() ?: Date(0)
-}
+/** Reads the backend's "yyyy-MM-dd HH:mm:ss"; anything else gives the epoch. */
+fun String.toDate(): Date =
+    runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(this) }.getOrNull() ?: Date(0)
 
 /** For example 2024-03-05. */
 fun Date.toFormatStringYearMonthDay(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(this)

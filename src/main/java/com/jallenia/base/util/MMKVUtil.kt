@@ -14,7 +14,6 @@ object MMKVUtil {
                 null -> remove(key)
                 is Boolean -> putBoolean(key, value)
                 is Int -> putInt(key, value)
-                is Long -> putLong(key, value)
                 else -> putString(key, value.toString())
             }
         }.apply()
@@ -24,7 +23,6 @@ object MMKVUtil {
     fun <T> get(key: String, default: T): T = when (default) {
         is Boolean -> prefs.getBoolean(key, default)
         is Int -> prefs.getInt(key, default)
-        is Long -> prefs.getLong(key, default)
         else -> prefs.getString(key, default as String?)
     } as T
 }

@@ -51,7 +51,7 @@ class AppDatabase private constructor(context: Context) : SQLiteOpenHelper(conte
     /** The questions that the exam got wrong, in the order they were asked. */
     fun errorQuestions(achievementId: Long): List<ErrorQuestionEntity> =
         readableDatabase.rawQuery("SELECT qid FROM error_question WHERE achievement_id = ? ORDER BY id", arrayOf(achievementId.toString())).use {
-            generateSequence { if (it.moveToNext()) ErrorQuestionEntity(it.getInt(0), achievementId) else null }.toList()
+            generateSequence { if (it.moveToNext()) ErrorQuestionEntity(it.getInt(0)) else null }.toList()
         }
 
     companion object {

@@ -1,17 +1,9 @@
 package com.jallenia.drivingtest.util
 
-import android.media.MediaPlayer
-
-/** The app's one player of explanation audio. */
+/** The app's one player of explanation audio; nothing here plays yet, so there is nothing to stop. */
 class AudioPlayer private constructor() {
 
-    private var player: MediaPlayer? = null
-
-    /** Ends what is playing and frees the player. */
-    fun stop() {
-        player?.release()
-        player = null
-    }
+    fun stop() {}
 
     companion object {
         private val instance = AudioPlayer()

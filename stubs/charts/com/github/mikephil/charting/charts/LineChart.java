@@ -1,7 +1,7 @@
 /*
  * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
- * not rebuilt): a plain View that keeps the line data, axes, legend, description and touch
- * settings it is given, and draws nothing of them.
+ * not rebuilt): a plain View that keeps the line data it is given, takes the axes', legend's,
+ * description's and touch settings, and draws nothing.
  */
 package com.github.mikephil.charting.charts;
 
@@ -23,10 +23,6 @@ public class LineChart extends View {
     private final Legend legend = new Legend();
     private final Description description = new Description();
     private LineData data;
-    private boolean drawGridBackground = true;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
 
     public LineChart(Context context) {
         super(context);
@@ -65,18 +61,14 @@ public class LineChart extends View {
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 }

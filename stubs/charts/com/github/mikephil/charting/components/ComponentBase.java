@@ -7,16 +7,11 @@ package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
 
-    private boolean enabled = true;
-    private int textColor = 0xFF000000;
-
     /** Shows or hides this component. */
     public void g(boolean enabled) {
-        this.enabled = enabled;
     }
 
     /** The colour of this component's text. */
     public void h(int color) {
-        textColor = color;
     }
 }

@@ -6,10 +6,7 @@ package com.github.mikephil.charting.components;
 
 public class Description extends ComponentBase {
 
-    private String text = "";
-
     /** The description's text. */
     public void l(String text) {
-        this.text = text;
     }
 }

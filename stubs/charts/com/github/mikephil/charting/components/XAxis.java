@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
- * not rebuilt): the x axis, keeping its position and its label formatter (K).
+ * not rebuilt): the x axis, taking its position and its label formatter (K).
  */
 package com.github.mikephil.charting.components;
 
@@ -10,15 +10,10 @@ public class XAxis extends AxisBase {
 
     public enum XAxisPosition { TOP, BOTTOM }
 
-    private XAxisPosition position = XAxisPosition.TOP;
-    private ValueFormatter valueFormatter;
-
     public void setPosition(XAxisPosition position) {
-        this.position = position;
     }
 
     /** The formatter that turns x values into labels. */
     public void K(ValueFormatter formatter) {
-        valueFormatter = formatter;
     }
 }

@@ -2,6 +2,6 @@ package com.jallenia.drivingtest.db.table
 
 import androidx.annotation.Keep
 
-/** A question that the exam achievementId got wrong. */
+/** A question that an exam got wrong. */
 @Keep
-data class ErrorQuestionEntity(val qid: Int, val achievementId: Long)
+data class ErrorQuestionEntity(val qid: Int)

@@ -44,7 +44,7 @@ data class MemberInfoBean(val subject: Int?, val expire_time: String?)
 
 /** A must-do set of a subject (1 精选题, 2 考前秘卷) with its questions. */
 @Keep
-data class MustDoBean(val set: Int, val title: String?, val question_ids: List<Int>?)
+data class MustDoBean(val set: Int, val question_ids: List<Int>?)
 
 @Keep
 data class MineToolBean(val type: ToolTypeEnum, val icon: Int, val title: String, val desc: String)
@@ -58,7 +58,7 @@ data class QuestionBean(
 
 /** An order for a membership combo; the membership opens once the provider paid it. */
 @Keep
-data class OrderBean(val order_id: Int, val amount: String?, val status: String?)
+data class OrderBean(val order_id: Int, val amount: String?)
 
 /** A practice record as the backend keeps it: start time, set minutes, time used. */
 @Keep

@@ -122,7 +122,6 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
         binding.B.setOnClickListener {
             mViewModel.getRecordList(requireContext())
         }
-
     }
 
     /**

@@ -32,13 +32,13 @@ class VideoListActivity : AppCompatActivity() {
         binding.recyclerView.adapter = adapter
         adapter.setList(videos.mapIndexed { i, v -> SbjOneVideoBean(v.title.ifEmpty { "视频${i + 1}" }, v.url) })
         adapter.setOnItemClickListener { _, _, pos -> play(pos) }
-        play(intent.getIntExtra(POSITION, 0).coerceIn(0, (videos.size - 1).coerceAtLeast(0)))
+        play(intent.getIntExtra(POSITION, 0))
     }
 
     private fun play(position: Int) {
         adapter.selectedPosition = position
         adapter.notifyDataSetChanged()
-        binding.tvUrl.text = videos.getOrNull(position)?.playUrl.orEmpty()
+        binding.tvUrl.text = videos[position].url
     }
 
     companion object {

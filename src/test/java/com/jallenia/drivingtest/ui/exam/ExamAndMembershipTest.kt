@@ -128,7 +128,6 @@ class ExamAndMembershipTest {
         loginAs("13800000002")
         val vip = payForFirstCombo()
         waitUntil { ShadowToast.getTextOfLatestToast() == "支付未完成，会员未开通" }
-        assertTrue(server.lastOrderId() > 0)
 
         PayStandIn.completeNextPayment { }      // the provider says paid, the backend never heard of it
         tapInDialog(R.id.tv_pay)

@@ -9,7 +9,6 @@ import org.robolectric.RuntimeEnvironment
 import com.hndrivingtest.school.R
 import com.jallenia.backend.BackendServer
 import com.jallenia.drivingtest.db.table.CityEntity
-import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.loginAs
@@ -60,7 +59,7 @@ class PracticeScreensTest {
 
     private fun answer(ids: List<Int>, key: String = "k") = Robolectric.buildActivity(AnswerActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), AnswerActivity::class.java)
-            .putExtra("EXAM_TYPE", ExamTypeEnum.LIAN_XI).putExtra("SAVED_KEY", key)
+            .putExtra("SAVED_KEY", key)
             .putIntegerArrayListExtra("QUESTION_IDS", ArrayList(ids)).putExtra("STAGE", StageEnum.STAGE1)).setup().get()
         .also { a -> waitUntil { (a.mDataBinding.rvOptions.adapter?.itemCount ?: 0) > 0 } }
 

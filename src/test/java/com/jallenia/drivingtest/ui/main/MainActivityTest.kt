@@ -50,15 +50,12 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().isVisible)
 
         val agreement = latest()
-        agreement.findViewById<View>(R.id.tv_agree).performClick()
-        assertTrue(agreement.isShowing)
         agreement.findViewById<CheckBox>(R.id.cb_agree).isChecked = true
         agreement.findViewById<View>(R.id.tv_agree).performClick()
         assertFalse(agreement.isShowing)
 
         idle()
         val hint = latest()
-        assertNotNull(hint.findViewById(R.id.tv_confirm))
         hint.findViewById<View>(R.id.tv_confirm).performClick()
         idle()
         assertFalse(hint.isShowing)

@@ -31,7 +31,6 @@ class AnswerActivity : BusinessBaseActivity<AnswerViewModel, ActivityAnswerBindi
     companion object {
         fun startActivity(context: Context, examType: ExamTypeEnum, savedKey: String, questionIds: ArrayList<Int>, stageEnum: StageEnum) {
             val intent = Intent(context, AnswerActivity::class.java)
-                .putExtra("EXAM_TYPE", examType)
                 .putExtra("SAVED_KEY", savedKey)
                 .putIntegerArrayListExtra("QUESTION_IDS", questionIds)
                 .putExtra("STAGE", stageEnum)

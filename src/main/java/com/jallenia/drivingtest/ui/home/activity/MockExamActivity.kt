@@ -113,7 +113,7 @@ class MockExamActivity : BusinessBaseActivity<MockExamViewModel, ActivityMockExa
     /** Judges every answer, posts the grade and shows the score; each question is worth the same. */
     private fun handIn() {
         countdown?.cancel()
-        val right = questions.indices.count { chosen[it] == questions[it].answer?.uppercase() }
+        val right = questions.indices.count { chosen[it] == questions[it].answer }
         val unanswered = questions.indices.count { chosen[it].isNullOrEmpty() }
         val score = right * 100 / questions.size.coerceAtLeast(1)
         val usedSeconds = EXAM_SECONDS - secondsLeft

@@ -97,16 +97,12 @@ class SanLiKaoShiAnswerActivity : BusinessBaseActivity<SanLiKaoShiAnswerViewMode
     private fun timeText(seconds: Long) = "%02d:%02d".format(seconds / 60, seconds % 60)
 
     companion object {
-        private const val EXAM_TYPE = "exam_type"
-        private const val KEY = "key"
         private const val QUESTION_IDS = "question_ids"
-        private const val STAGE = "stage"
         private const val EXAM_SECONDS = 30 * 60L
 
         fun startActivity(context: Context, examType: ExamTypeEnum, key: String, questionIds: ArrayList<Int>, stage: StageEnum) {
             context.startActivity(Intent(context, SanLiKaoShiAnswerActivity::class.java)
-                .putExtra(EXAM_TYPE, examType).putExtra(KEY, key)
-                .putIntegerArrayListExtra(QUESTION_IDS, questionIds).putExtra(STAGE, stage))
+                .putIntegerArrayListExtra(QUESTION_IDS, questionIds))
         }
     }
 }

@@ -46,7 +46,7 @@ class WrongAndCollectActivity : BusinessBaseActivity<WrongAndCollectViewModel, A
             rvQuestions.adapter = adapter
             tvPractice.setOnClickListener {
                 if (adapter.data.isEmpty()) return@setOnClickListener
-                val key = PracticeKeyBuilder.buildKey(if (isWrong) 3 else 4, 0, stage.subject, AppState.currentCarType().categoryId)
+                val key = PracticeKeyBuilder.buildKey(if (isWrong) 5 else 6, 0, stage.subject, AppState.currentCarType().categoryId)
                 AnswerActivity.startActivity(this@WrongAndCollectActivity, ExamTypeEnum.LIAN_XI, key, ArrayList(adapter.data.map { it.id }), stage)
             }
             tvClear.setOnClickListener {

@@ -209,8 +209,8 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         // Inflated without a parent, so the layout params below are set by hand. Width 0 with
         // weight 1 splits llTabs evenly across the tabs.
         val tabView = layoutInflater.inflate(R.layout.view_tab_top, null)
-        val iconView = tabView.findViewById<ImageView>(R.id.iv_tab)!!
-        val textView = tabView.findViewById<TextView>(R.id.tv_des)!!
+        val iconView = tabView.findViewById<ImageView>(R.id.iv_tab)
+        val textView = tabView.findViewById<TextView>(R.id.tv_des)
 
         // 设置图标和文本
         iconView.setImageResource(iconRes)
@@ -384,9 +384,9 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     private fun updateTabSelection(position: Int) {
         // 更新所有标签状态
         for (i in titles.indices) {
-            val iconView = mDataBinding.llTabs.getChildAt(i).findViewById<ImageView>(R.id.iv_tab)!!
-            val textView = mDataBinding.llTabs.getChildAt(i).findViewById<TextView>(R.id.tv_des)!!
-            val llTab = mDataBinding.llTabs.getChildAt(i).findViewById<LinearLayout>(R.id.ll_tab)!!
+            val iconView = mDataBinding.llTabs.getChildAt(i).findViewById<ImageView>(R.id.iv_tab)
+            val textView = mDataBinding.llTabs.getChildAt(i).findViewById<TextView>(R.id.tv_des)
+            val llTab = mDataBinding.llTabs.getChildAt(i).findViewById<LinearLayout>(R.id.ll_tab)
 
             if (i == position) {
                 // 选中状态

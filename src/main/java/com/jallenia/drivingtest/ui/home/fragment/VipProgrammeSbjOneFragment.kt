@@ -28,9 +28,9 @@ class VipProgrammeSbjOneFragment :
 
     override fun initView() {
         mDataBinding.run {
-            root.findViewById<ImageView>(R.id.iv_vip1)!!.setImageResource(R.drawable.icon_vip_programme_v1)
-            root.findViewById<ImageView>(R.id.iv_vip2)!!.setImageResource(R.drawable.icon_vip_programme_v1)
-            root.findViewById<ImageView>(R.id.iv_vip3)!!.setImageResource(R.drawable.icon_vip_programme_v1)
+            root.findViewById<ImageView>(R.id.iv_vip1).setImageResource(R.drawable.icon_vip_programme_v1)
+            root.findViewById<ImageView>(R.id.iv_vip2).setImageResource(R.drawable.icon_vip_programme_v1)
+            root.findViewById<ImageView>(R.id.iv_vip3).setImageResource(R.drawable.icon_vip_programme_v1)
             // 练习
             tvExamPractice.setOnClickListener {
                 onPracticeClick(it)

@@ -109,7 +109,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 applyStage(StageEnum.STAGE4, true)
             }
             if (VipStateConfig.isEnabled()) {
-                mDataBinding.root.findViewById<android.view.View>(R.id.iv_vip_state)?.visible()
+                mDataBinding.root.findViewById<android.view.View>(R.id.iv_vip_state).visible()
             }
         } else {
             mDataBinding.C.text = "同步答题数据,提高正确率"
@@ -126,7 +126,7 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
                 mDataBinding.f.visible()
             }
             if (VipStateConfig.isEnabled()) {
-                mDataBinding.root.findViewById<android.view.View>(R.id.iv_vip_state)?.gone()
+                mDataBinding.root.findViewById<android.view.View>(R.id.iv_vip_state).gone()
             }
         }
         // 会员状态显示

@@ -41,7 +41,7 @@ class VipViewModel : BaseViewModel<AppRepository>() {
     fun buy(activity: Activity, isWX: Boolean, combo: VipComboModel) {
         viewModelScope.launch {
             val categoryId = AppState.currentCarType().categoryId
-            repository.createOrder(combo.id ?: 0, categoryId, if (isWX) "wechat" else "alipay").handleSuccess { order ->
+            repository.createOrder(combo.id ?: 0, categoryId).handleSuccess { order ->
                 PayStandIn.pay(activity, isWX, order.order_id.toString(), order.amount) { paid ->
                     if (paid) openVip(order.order_id) else ToastUtil.showShort("支付未完成，会员未开通")
                 }
