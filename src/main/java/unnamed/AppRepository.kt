@@ -24,6 +24,10 @@ class AppRepository {
 
     suspend fun logout() = Api.call<UserInfoBean>("POST", "/logout")
 
+    /** Sends a form's text: type 1 意见反馈, 2 补偿申请. */
+    suspend fun sendFeedback(type: Int, content: String) =
+        Api.call<Any>("POST", "/feedback", mapOf("type" to type, "content" to content))
+
     suspend fun getUserInfo() = Api.call<UserInfoBean>("GET", "/user")
 
     suspend fun getVipCombos(categoryId: Int, subject: Int) =

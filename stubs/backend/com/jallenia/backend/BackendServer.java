@@ -33,6 +33,8 @@
  *   exam_pass_rate} (rates in whole %, a pass is 90 or more)
  * POST /records {start_time, set_time, use_time} -> record {id, start_time, set_time, use_time}
  * GET /records ?page=1&size=20 -> {list:[record] newest first}
+ * POST /feedback {type (1 意见反馈, 2 补偿申请), content} -> {type, content}, kept with the user;
+ *   tests read it with feedback(phone)
  * GET /vip/combos ?category_id&subject -> [{id, cars, subjects, title, price, fake_price, months_number,
  *   is_forever, refund_rights, intro:[{text}]}]
  * POST /orders {combo_id, category_id?} -> order {order_id, combo_id, category_id, amount,
@@ -85,11 +87,13 @@ public final class BackendServer {
         transient Set<Integer> wrong = new LinkedHashSet<>(), favorites = new LinkedHashSet<>();
         transient List<Grade> exams = new ArrayList<>();
         transient List<Record> records = new ArrayList<>();
+        transient List<Feedback> feedback = new ArrayList<>();
         transient List<Vip> vips = new ArrayList<>();
     }
     record Answer(int qid, String chosen, String answer, boolean right) {}
     record Grade(int id, int subject, int category_id, int score, int using_time, String create_time) {}
     record Record(int id, String start_time, String set_time, String use_time) {}
+    public record Feedback(int type, String content) {}
     static final class Vip { int subject, category_id, is_forever; String start_time, expire_time; }
     static final class Order {
         int order_id, combo_id, category_id; String amount, status = "unpaid", create_time;
@@ -115,6 +119,8 @@ public final class BackendServer {
     public void stop() { http.stop(0); }
 
     public synchronized String lastSmsCode(String phone) { return smsCodes.get(phone); }
+
+    public synchronized List<Feedback> feedback(String phone) { return List.copyOf(byPhone.get(phone).feedback); }
 
     /** The payment provider's word that an order is paid; only tests call it. */
     public synchronized boolean pay(int orderId) {
@@ -203,7 +209,7 @@ public final class BackendServer {
                     || v.get("subject").getAsString().equals(p.get("subject"))).toList();
         }
         if (!Set.of("user", "logout", "answers", "wrong", "favorites", "exams", "statistics", "records", "orders",
-                "vip", "mustdo", "plan").contains(seg.length > 1 ? seg[1] : "")) throw new Err(404, "接口不存在: " + m + " " + path);
+                "vip", "mustdo", "plan", "feedback").contains(seg.length > 1 ? seg[1] : "")) throw new Err(404, "接口不存在: " + m + " " + path);
         if (u == null) throw new Err(401, "请先登录");
         switch (key) {
             case "GET user": return userJson(u, token);
@@ -239,6 +245,10 @@ public final class BackendServer {
                 List<Record> all = reversed(u.records);
                 return Map.of("list", all.stream().skip((long) (page - 1) * size).limit(size).toList());
             }
+            case "POST feedback":
+                Feedback f = new Feedback(num(p, "type", 1), need(p, "content"));
+                u.feedback.add(f);
+                return f;
             case "POST orders": return newOrder(u, p);
             case "POST vip": return buy(u, order(need(p, "order_id"), u));
             case "GET mustdo": return mustDo(u, p);

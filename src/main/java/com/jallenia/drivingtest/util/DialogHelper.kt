@@ -156,7 +156,7 @@ object DialogHelper {
                     // The callback gets ten times the minute value. Progress 2 gives minute 5, and
                     // confirming passes 50. Untouched, minute stays 3 and 30 is passed.
                     minute = progressValue + 3
-                    tvTime.text = progressValue.toString() + "分钟"
+                    tvTime.text = (minute * 10).toString() + "分钟"
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
@@ -616,15 +616,14 @@ object DialogHelper {
         )
         adapter.setList(data)
         //添加详细信息
-        val policyTv = span {
-            text("《用户协议》") {}
-            text("《隐私政策》") {}
-        }
+        val policyTv = span(AgreementSpanBuilder(activity))
         binding.tvPolicy.text = policyTv
         // LinkMovementMethod makes clickable spans react to taps. The transparent highlight hides
         // the tap flash.
         binding.tvPolicy.movementMethod = LinkMovementMethod.getInstance()
         binding.tvPolicy.highlightColor = Color.TRANSPARENT
+        // A tap on the line beside the box ticks or unticks it.
+        binding.tvPolicy.setOnClickListener { CheckBoxToggleAction(binding)() }
         //同意改款
         binding.tvAgree.setOnClickListener {
             if (binding.cbAgree.isChecked) {
@@ -756,10 +755,7 @@ object DialogHelper {
         )
         adapter.setList(data)
         //添加详细信息
-        val policyTv = span {
-            text("《用户协议》") {}
-            text("《隐私政策》") {}
-        }
+        val policyTv = span(AgreementSpanBuilder(activity))
         binding.tvPolicy.text = policyTv
         binding.tvPolicy.movementMethod = LinkMovementMethod.getInstance()
         binding.tvPolicy.highlightColor = Color.TRANSPARENT
@@ -1066,11 +1062,8 @@ object DialogHelper {
         val dialog = Dialog(activity, com.jallenia.base.R.style.NormalDialogStyle)
         val binding = DialogFreeNumExplainBinding.inflate(activity.layoutInflater)
 
-        binding.tvFreeNum.text =
-            span {
-                text(freeNumber.toString()) {}
-                text(allNumber.toString()) {}
-            }
+        // The total is the daily limit, and the free number what is left of it.
+        binding.tvFreeNum.text = span(VipHintSpan(allNumber, freeNumber))
         //开通会员
         binding.tvOpenVip.setOnClickListener {
             openVip()

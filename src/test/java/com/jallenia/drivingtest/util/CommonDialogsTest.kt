@@ -56,7 +56,7 @@ class CommonDialogsTest {
     }
 
     @Test
-    fun processReportsTenTimesTheMinutesAndCloseReportsNothing() {
+    fun processShowsAndReportsTheMinutesThatRunAndCloseReportsNothing() {
         val activity = host()
         val chosen = mutableListOf<Int>()
         val untouched = DialogHelper.showCommonProcessDialog(activity, "刷题时长") { chosen += it }
@@ -66,7 +66,7 @@ class CommonDialogsTest {
 
         val moved = DialogHelper.showCommonProcessDialog(activity, null) { chosen += it }
         moved.findViewById<SeekBar>(R.id.seekBar).progress = 2
-        assertEquals("2分钟", moved.text(R.id.tv_time))
+        assertEquals("50分钟", moved.text(R.id.tv_time))
         moved.tap(R.id.tv_sure)
 
         val closed = DialogHelper.showCommonProcessDialog(activity, null) { chosen += it }

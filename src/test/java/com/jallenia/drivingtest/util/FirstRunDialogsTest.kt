@@ -1,13 +1,17 @@
 package com.jallenia.drivingtest.util
 
 import android.os.Looper
+import android.text.style.ClickableSpan
 import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.sdk.openadsdk.FeedAdLoader
 import com.hndrivingtest.school.R
+import com.jallenia.base.config.AppInfo
 import com.jallenia.drivingtest.host
+import com.jallenia.drivingtest.spansOn
+import com.jallenia.drivingtest.ui.web.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,7 +34,7 @@ class FirstRunDialogsTest {
     fun agreementAllowsOnlyOnceCheckedAndListsThePermissions() {
         val dialog = DialogHelper.showAgreementDialog(host(), true) { allowed++ }
         assertEquals(4, dialog.findViewById<RecyclerView>(R.id.rv_permission).adapter!!.itemCount)
-        assertEquals("《用户协议》《隐私政策》", dialog.text(R.id.tv_policy))
+        assertEquals("我已阅读并知晓《服务协议》和《隐私协议》", dialog.text(R.id.tv_policy))
         assertEquals(FeedAdLoader.PLACEHOLDER_TEXT, (dialog.findViewById<FrameLayout>(R.id.fl_ad).getChildAt(0) as TextView).text)
         assertEquals("不同意", dialog.text(R.id.tv_refuse))
         dialog.tap(R.id.tv_agree)
@@ -40,6 +44,23 @@ class FirstRunDialogsTest {
         dialog.tap(R.id.tv_agree)
         assertFalse(dialog.isShowing)
         assertEquals(1, allowed)
+    }
+
+    @Test
+    fun agreementServiceTitleOpensItsPageAndATapOnTheLineTicksAndUnticksTheBox() {
+        val activity = host()
+        val dialog = DialogHelper.showAgreementDialog(activity, true) { allowed++ }
+        val line = dialog.findViewById<TextView>(R.id.tv_policy)
+        line.text.spansOn<ClickableSpan>("《服务协议》").single().onClick(line)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component?.className)
+        assertEquals("http://agreement.example/service?appId=APP_ID&aliasCode=${AppInfo.channel}", started.getStringExtra("url"))
+
+        val box = dialog.findViewById<CheckBox>(R.id.cb_agree)
+        line.performClick()
+        assertTrue(box.isChecked)
+        line.performClick()
+        assertFalse(box.isChecked)
     }
 
     @Test

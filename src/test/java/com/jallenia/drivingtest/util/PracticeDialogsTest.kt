@@ -57,8 +57,8 @@ class PracticeDialogsTest {
 
     @Test
     fun freeNumShowsTheCountsAndTheAdIconToANonMember() {
-        val dialog = DialogHelper.showFreeNumExplainDialog(host(), 5, 100, { calls += "look" }, { calls += "vip" })
-        assertEquals("5100", dialog.text(R.id.tv_free_num))
+        val dialog = DialogHelper.showFreeNumExplainDialog(host(), 3, 12, { calls += "look" }, { calls += "vip" })
+        assertTrue(dialog.text(R.id.tv_free_num).contains("每日可免费查看12次，还剩余3次"))
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.iv_ad_video).visibility)
         dialog.tap(R.id.tv_look_explain)
         assertTrue(dialog.isShowing)

@@ -16,9 +16,7 @@ import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.jallenia.drivingtest.spansOn
 import com.jallenia.drivingtest.ui.web.WebViewActivity
-import com.obsadex.drivingtest.databinding.DialogAgreementStrictModeBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -114,15 +112,8 @@ class SpansTest {
     }
 
     @Test
-    fun toggleFlipsTheAgreementBoxAndSeekBarWritesOnlyWhenReleased() {
+    fun seekBarWritesOnlyWhenReleased() {
         val activity = host()
-        val binding = DialogAgreementStrictModeBinding.inflate(activity.layoutInflater)
-        val toggle = CheckBoxToggleAction(binding)
-        toggle()
-        assertTrue(binding.cbAgree.isChecked)
-        toggle()
-        assertFalse(binding.cbAgree.isChecked)
-
         val score = Ref.IntRef()
         val label = TextView(activity)
         val bar = SeekBar(activity).apply { max = 10 }

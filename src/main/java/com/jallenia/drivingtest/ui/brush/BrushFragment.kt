@@ -92,7 +92,7 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
         }
 
         binding.m.setOnClickListener {
-            EventBus.getDefault().post(SwitchTabEvent(1))
+            EventBus.getDefault().post(SwitchTabEvent(0))
         }
 
         binding.l.setOnClickListener {

@@ -7,21 +7,22 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
 import com.jallenia.backend.BackendServer
-import com.jallenia.drivingtest.event.SwitchTabEvent
+import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
+import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.loginAs
 import com.jallenia.drivingtest.startBackend
 import com.jallenia.drivingtest.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -120,24 +121,14 @@ class BrushFragmentTest {
         assertEquals(View.VISIBLE, shown.requireViewById<View>(R.id.ll_empty).visibility)
     }
 
-    class TabCatcher {
-        val tabs = mutableListOf<Int>()
-
-        @Subscribe
-        fun onSwitchTab(event: SwitchTabEvent) {
-            tabs += event.index
-        }
-    }
-
     @Test
-    fun itsPracticeButtonSwitchesToTheSecondTab() {
-        val catcher = TabCatcher()
-        EventBus.getDefault().register(catcher)
-        try {
-            open().mDataBinding.m.performClick()
-            assertEquals(listOf(1), catcher.tabs)
-        } finally {
-            EventBus.getDefault().unregister(catcher)
-        }
+    fun itsPracticeButtonShowsTheHomeTab() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.mDataBinding.tabBrush.performClick()
+        val fragments = activity.supportFragmentManager.fragments
+        fragments.filterIsInstance<BrushFragment>().single().mDataBinding.m.performClick()
+        assertTrue(activity.mDataBinding.tabHome.isSelected)
+        assertTrue(fragments.filterIsInstance<HomeFragment>().single().isVisible)
+        assertFalse(fragments.filterIsInstance<BrushFragment>().single().isVisible)
     }
 }

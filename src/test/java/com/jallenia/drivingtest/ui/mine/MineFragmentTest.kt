@@ -1,8 +1,10 @@
 package com.jallenia.drivingtest.ui.mine
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.backend.BackendServer
+import com.jallenia.base.config.AppInfo
 import com.jallenia.drivingtest.HostActivity
 import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.loginAs
@@ -18,6 +20,8 @@ import com.jallenia.drivingtest.ui.mine.activity.SetActivity
 import com.jallenia.drivingtest.ui.mine.activity.ThreeForcesTestActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import com.jallenia.drivingtest.ui.mine.fragment.MineFragment
+import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.obsadex.drivingtest.databinding.IncludeAnswerInfoBinding
 import com.jallenia.drivingtest.waitUntil
 import com.jallenia.billing.PayStandIn
 import com.jallenia.drivingtest.repository.bean.VipComboModel
@@ -25,6 +29,7 @@ import com.jallenia.drivingtest.ui.mine.viewmodel.VipViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.Api
 import unnamed.AppState
 
@@ -128,15 +134,87 @@ class MineFragmentTest {
         assertEquals(ConfigurationSelectionActivity::class.java.name, select.component!!.className)
         assertTrue(select.getBooleanExtra("FROM_SELECT", false))
 
-        val labels = listOf(AnswerInfoActivity::class.java to "答题信息", CompensateActivity::class.java to "补偿申请",
-            FeedbackActivity::class.java to "意见反馈", SetActivity::class.java to "设置")
-        for ((screen, label) in labels) {
-            val page = Robolectric.buildActivity(screen).setup().get()
-            assertEquals(label, page.mDataBinding.toolbar.tvTitle.text.toString())
-            page.mDataBinding.toolbar.ivBack.performClick()
-            assertTrue(page.isFinishing)
-        }
         Robolectric.buildActivity(CustomerServiceActivity::class.java).setup()
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** Taps tile [i] of the tool grid and sets up the screen it starts, which must be [type]. */
+    private fun <T : Activity> HostActivity.openTool(grid: RecyclerView, i: Int, type: Class<T>): T {
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 2000)
+        ShadowToast.reset()
+        grid.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        val started = shadowOf(this).nextStartedActivity
+        assertEquals(type.name, started.component!!.className)
+        return Robolectric.buildActivity(type, started).setup().get()
+    }
+
+    private fun IncludeAnswerInfoBinding.values() = listOf(tvAnswerNum, tvTrueRate, tvExamNum, tvPassRate).map { it.text.toString() }
+
+    @Test
+    fun answerInfoShowsWhatTheTabShowsLoggedOutThenTheAnswersAndExamsGiven() {
+        val (activity, fragment) = open()
+        waitUntil { ShadowToast.shownToastCount() == 2 } // the tab's own statistics, refused
+        val loggedOut = activity.openTool(fragment.mDataBinding.n, 3, AnswerInfoActivity::class.java)
+        waitUntil { ShadowToast.shownToastCount() == 2 }
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("0", "0%", "0", "0%"), loggedOut.mDataBinding.subjectOne.values())
+
+        loginAs("13800001234")
+        post("/answers", mapOf("qid" to 1, "chosen" to "A"))
+        post("/answers", mapOf("qid" to 2, "chosen" to "A"))
+        post("/exams", mapOf("subject" to 1, "category_id" to 1, "score" to 95, "using_time" to 600))
+        post("/exams", mapOf("subject" to 4, "category_id" to 1, "score" to 80, "using_time" to 700))
+        val info = activity.openTool(fragment.mDataBinding.n, 3, AnswerInfoActivity::class.java)
+        assertEquals("答题信息", info.mDataBinding.toolbar.tvTitle.text.toString())
+        waitUntil { info.mDataBinding.subjectFour.tvExamNum.text.toString() == "1" }
+        assertEquals(listOf("2", "50%", "1", "100%"), info.mDataBinding.subjectOne.values())
+        assertEquals(listOf("0", "0%", "1", "0%"), info.mDataBinding.subjectFour.values())
+    }
+
+    @Test
+    fun feedbackSendsNothingEmptyThenKeepsTheTextWithTheUserAndCloses() {
+        loginAs("13800001234")
+        val (activity, fragment) = open()
+        val form = activity.openTool(fragment.mDataBinding.o, 1, FeedbackActivity::class.java)
+        assertEquals("意见反馈", form.mDataBinding.toolbar.tvTitle.text.toString())
+        form.mDataBinding.tvSubmit.performClick()
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())
+        form.mDataBinding.etContent.setText("希望增加夜间模式")
+        form.mDataBinding.tvSubmit.performClick()
+        waitUntil { form.isFinishing }
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(BackendServer.Feedback(1, "希望增加夜间模式")), server.feedback("13800001234"))
+    }
+
+    @Test
+    fun compensationIsRefusedLoggedOutAndKeptLoggedIn() {
+        val (activity, fragment) = open()
+        waitUntil { ShadowToast.shownToastCount() == 2 } // the tab's own statistics, refused
+        val refused = activity.openTool(fragment.mDataBinding.o, 0, CompensateActivity::class.java)
+        refused.mDataBinding.etContent.setText("会员未到账")
+        refused.mDataBinding.tvSubmit.performClick()
+        waitUntil { ShadowToast.shownToastCount() == 1 }
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast())
+        assertFalse(refused.isFinishing)
+
+        loginAs("13800001234")
+        val form = activity.openTool(fragment.mDataBinding.o, 0, CompensateActivity::class.java)
+        form.mDataBinding.etContent.setText("会员未到账")
+        form.mDataBinding.tvSubmit.performClick()
+        waitUntil { form.isFinishing }
+        assertEquals(listOf(BackendServer.Feedback(2, "会员未到账")), server.feedback("13800001234"))
+    }
+
+    @Test
+    fun settingsRowsOpenTheAgreementsAndTheQuestionBankChoice() {
+        val (activity, fragment) = open()
+        val set = activity.openTool(fragment.mDataBinding.o, 4, SetActivity::class.java)
+        fun tap(row: View) = row.performClick().let { shadowOf(set).nextStartedActivity }
+        val agreement = tap(set.mDataBinding.tvAgreement)
+        assertEquals(WebViewActivity::class.java.name, agreement.component!!.className)
+        assertEquals("http://drivingtest.example/service?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}", agreement.getStringExtra("url"))
+        assertEquals("http://drivingtest.example/policy?appId=YOUR_APP_ID&aliasCode=${AppInfo.channel}",
+            tap(set.mDataBinding.tvPolicy).getStringExtra("url"))
+        assertEquals(ConfigurationSelectionActivity::class.java.name, tap(set.mDataBinding.tvBank).component!!.className)
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
 import com.jallenia.backend.BackendServer
-import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.repository.bean.QuestionBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.startBackend
 import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The seed's three-force questions 51..54 have the answers A, B, A, C. */
+/** The seed's three-force questions are 51..70; 51..54 have the answers A, B, A, C. */
 @RunWith(RobolectricTestRunner::class)
 class ThreeForceExamTest {
     private lateinit var server: BackendServer
@@ -66,17 +66,17 @@ class ThreeForceExamTest {
 
     private fun Dialog.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    /** Answers A to every question, hands in, and returns the result dialog. */
-    private fun SanLiKaoShiAnswerActivity.answerAllAWithHandIn(): Dialog {
-        waitUntil { mDataBinding.tvMenu.text == "1/4" }
-        repeat(4) {
-            choose(0)
+    /** Answers each of the [count] pages with the option [choice] gives, hands in, and returns the result dialog. */
+    private fun SanLiKaoShiAnswerActivity.answerAndHandIn(count: Int, choice: (Int, QuestionBean) -> Int): Dialog {
+        waitUntil { mDataBinding.tvMenu.text == "1/$count" }
+        mViewModel.getQuestions().value!!.forEachIndexed { page, question ->
+            choose(choice(page, question))
             mDataBinding.tvNext.performClick()
             idle(1)
         }
         mDataBinding.tvSubmit.performClick()
         val confirm = ShadowDialog.getLatestDialog()
-        assertEquals("已答4题", confirm.text(R.id.tv_text2))
+        assertEquals("已答${count}题", confirm.text(R.id.tv_text2))
         confirm.findViewById<View>(R.id.bt_commit)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog() !== confirm }
         return ShadowDialog.getLatestDialog()
@@ -99,13 +99,13 @@ class ThreeForceExamTest {
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SanLiKaoShiAnswerActivity::class.java.name, started.component!!.className)
-        assertEquals(listOf(51, 52, 53, 54), started.getIntegerArrayListExtra("question_ids")!!.sorted())
+        assertEquals((51..70).toList(), started.getIntegerArrayListExtra("question_ids")!!.sorted())
     }
 
     @Test
     fun anExamWithWrongAnswersShowsItsResultAndThenTheScores() {
         val activity = exam(listOf(51, 52, 53, 54))
-        val result = activity.answerAllAWithHandIn()
+        val result = activity.answerAndHandIn(4) { _, _ -> 0 }
         assertEquals("2", activity.mDataBinding.tvCorrectCount.text.toString())
         assertEquals("2", activity.mDataBinding.tvErrorCount.text.toString())
         assertEquals("考试不合格", result.text(R.id.tv_result))
@@ -125,8 +125,27 @@ class ThreeForceExamTest {
     }
 
     @Test
+    fun eighteenRightOfTheTestsTwentyQuestionsPass() {
+        val test = Robolectric.buildActivity(ThreeForcesTestActivity::class.java).setup().get()
+        test.mDataBinding.tvStart.performClick()
+        waitUntil { shadowOf(test).peekNextStartedActivity() != null }
+        val activity = open(SanLiKaoShiAnswerActivity::class.java, shadowOf(test).nextStartedActivity)
+        // The right option on the first 18 pages, the next one on the last two.
+        val result = activity.answerAndHandIn(20) { page, q -> (q.answer!![0] - 'A' + if (page < 18) 0 else 1) % q.options!!.size }
+        assertEquals("考试合格", result.text(R.id.tv_result))
+        assertEquals("得分：90分", result.text(R.id.tv_text1))
+
+        result.findViewById<View>(R.id.bt_left)!!.performClick()
+        idle(0)
+        val scores = open(ThreeExamScoresActivity::class.java, shadowOf(activity).nextStartedActivity)
+        waitUntil { scores.mDataBinding.grade.text == "90" }
+        assertEquals("2", scores.mDataBinding.error.text.toString())
+        assertEquals("恭喜您，考试成绩合格！", scores.mDataBinding.resultTv.text.toString())
+    }
+
+    @Test
     fun againStartsAnExamOfTheWrongQuestionsOnly() {
-        exam(listOf(51, 52, 53, 54)).answerAllAWithHandIn()
+        exam(listOf(51, 52, 53, 54)).answerAndHandIn(4) { _, _ -> 0 }
         val scores = Robolectric.buildActivity(ThreeExamScoresActivity::class.java).setup().get()
         waitUntil { scores.mViewModel.getQuestions() != null }
         scores.mDataBinding.againExercise.performClick()

@@ -22,11 +22,3 @@ abstract class TitleActivity(private val title: String) : BusinessBaseActivity<T
 
     override fun initDataObserver() {}
 }
-
-class AnswerInfoActivity : TitleActivity("答题信息")
-
-class CompensateActivity : TitleActivity("补偿申请")
-
-class FeedbackActivity : TitleActivity("意见反馈")
-
-class SetActivity : TitleActivity("设置")
