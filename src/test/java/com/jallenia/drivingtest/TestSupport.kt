@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import unnamed.AppRepository
 import unnamed.AppState
 import com.obsadex.drivingtest.databinding.ItemItemVipLayoutBinding
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -61,6 +62,13 @@ private var backend: BackendServer? = null
 /** Starts the backend stand-in on a free port and points the app at it. */
 fun startBackend(): BackendServer =
     BackendServer.start(0).also { backend = it; ProjectConfig.config.baseUrl = "http://127.0.0.1:${it.port()}/" }
+
+/** Starts the backend stand-in before each test (startBackend) and stops it after: `@get:Rule val backend = Backend()`. */
+class Backend : ExternalResource() {
+    lateinit var server: BackendServer
+    override fun before() { server = startBackend() }
+    override fun after() = server.stop()
+}
 
 /** Logs the phone's user in at the started backend through the app's repository, and saves it as login does. */
 fun loginAs(phone: String): UserInfoBean = runBlocking {

@@ -6,20 +6,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
-import com.jallenia.backend.BackendServer
 import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.loginAs
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,16 +29,13 @@ import unnamed.DrivingRepository
 
 @RunWith(RobolectricTestRunner::class)
 class BrushFragmentTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
 
     @Before
     fun start() {
-        server = startBackend()
         loginAs("13800005678")
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun open(): BrushFragment = BrushFragment.createFragment().also {
         host().supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()

@@ -7,13 +7,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
-import com.jallenia.backend.BackendServer
 import com.jallenia.billing.PayStandIn
 import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.loginAs
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.MustDoActivity
@@ -27,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,7 +41,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ExamAndMembershipTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
     private var adRefreshes = 0
 
     @Subscribe
@@ -51,14 +52,12 @@ class ExamAndMembershipTest {
 
     @Before
     fun start() {
-        server = startBackend()
         EventBus.getDefault().register(this)
     }
 
     @After
     fun stop() {
         EventBus.getDefault().unregister(this)
-        server.stop()
     }
 
     /** Opens the screen as its own startActivity asks for it. */
@@ -140,7 +139,7 @@ class ExamAndMembershipTest {
     @Test
     fun aPaidComboMakesTheUserAMemberOfItsSubject() {
         loginAs("13800000003")
-        PayStandIn.completeNextPayment { server.pay(it.toInt()) }
+        PayStandIn.completeNextPayment { backend.server.pay(it.toInt()) }
         val vip = payForFirstCombo()
         waitUntil { vip.isFinishing }
         assertEquals("会员开通成功", ShadowToast.getTextOfLatestToast())
@@ -161,7 +160,7 @@ class ExamAndMembershipTest {
             assertEquals(StageEnum.STAGE1, next.getSerializableExtra("STAGE"))
         }
 
-        PayStandIn.completeNextPayment { server.pay(it.toInt()) }
+        PayStandIn.completeNextPayment { backend.server.pay(it.toInt()) }
         payForFirstCombo()
         waitUntil { AppState.hasStage(StageEnum.STAGE1) }
         screen.pause().resume()

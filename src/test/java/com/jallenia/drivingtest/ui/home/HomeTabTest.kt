@@ -6,13 +6,12 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
-import com.jallenia.backend.BackendServer
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.drivingtest.HostActivity
 import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.loginAs
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
@@ -35,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,18 +47,13 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
     private var host: ActivityController<HostActivity>? = null
-
-    @Before
-    fun start() {
-        server = startBackend()
-    }
 
     @After
     fun stop() {
         host?.pause()?.stop()?.destroy()
-        server.stop()
     }
 
     /** Shows the fragment in a plain activity, laid out as a phone screen. */

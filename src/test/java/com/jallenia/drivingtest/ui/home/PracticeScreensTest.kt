@@ -7,12 +7,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.hndrivingtest.school.R
-import com.jallenia.backend.BackendServer
 import com.jallenia.drivingtest.db.table.CityEntity
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.loginAs
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.ClassifyTestActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
@@ -20,10 +19,9 @@ import com.jallenia.drivingtest.waitUntil
 import com.obsadex.drivingtest.databinding.ItemClassifyBinding
 import com.obsadex.drivingtest.databinding.ItemSubjectItemBinding
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,15 +35,8 @@ import unnamed.DrivingRepository
 
 @RunWith(RobolectricTestRunner::class)
 class PracticeScreensTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = startBackend()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     /** The rows of a list once it is laid out. */
     private fun RecyclerView.rows(): List<View> {

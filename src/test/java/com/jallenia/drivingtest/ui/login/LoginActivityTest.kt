@@ -1,16 +1,14 @@
 package com.jallenia.drivingtest.ui.login
 
-import com.jallenia.backend.BackendServer
 import com.jallenia.drivingtest.event.LoginCodeEvent
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
 import com.jallenia.drivingtest.waitUntil
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,24 +18,17 @@ import unnamed.AppState
 
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
     private val phone = "13800001234"
-
-    @Before
-    fun start() {
-        server = startBackend()
-    }
-
-    @After
-    fun stop() = server.stop()
 
     private fun open() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
 
     private fun LoginActivity.sendCode(): String {
         mDataBinding.etPhone.setText(phone)
         mDataBinding.tvSendSms.performClick()
-        waitUntil { server.lastSmsCode(phone) != null && mDataBinding.tvSendSms.text == "60S" }
-        return server.lastSmsCode(phone)
+        waitUntil { backend.server.lastSmsCode(phone) != null && mDataBinding.tvSendSms.text == "60S" }
+        return backend.server.lastSmsCode(phone)
     }
 
     @Test

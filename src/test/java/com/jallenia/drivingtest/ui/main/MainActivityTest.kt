@@ -5,18 +5,16 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import com.hndrivingtest.school.R
-import com.jallenia.backend.BackendServer
 import com.jallenia.drivingtest.event.SwitchTabEvent
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.brush.BrushFragment
 import com.jallenia.drivingtest.ui.home.fragment.HomeFragment
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,15 +25,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = startBackend()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

@@ -8,7 +8,7 @@ import com.jallenia.base.config.AppInfo
 import com.jallenia.drivingtest.HostActivity
 import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.loginAs
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
 import com.jallenia.drivingtest.ui.login.activity.LoginActivity
@@ -27,11 +27,10 @@ import com.jallenia.billing.PayStandIn
 import com.jallenia.drivingtest.repository.bean.VipComboModel
 import com.jallenia.drivingtest.ui.mine.viewmodel.VipViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,15 +43,8 @@ import unnamed.AppState
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = startBackend()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     private fun open(): Pair<HostActivity, MineFragment> {
         val activity = host()
@@ -80,7 +72,7 @@ class MineFragmentTest {
             assertEquals(1, a.childCount)
         }
 
-        PayStandIn.completeNextPayment { server.pay(it.toInt()) }
+        PayStandIn.completeNextPayment { backend.server.pay(it.toInt()) }
         VipViewModel().buy(activity, true, VipComboModel(1, "科一VIP", "38", "98", "0", "3", "0", null))
         fragment.mDataBinding.run {
             waitUntil { y.text.toString() == "会员续费" }
@@ -183,7 +175,7 @@ class MineFragmentTest {
         form.mDataBinding.tvSubmit.performClick()
         waitUntil { form.isFinishing }
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(BackendServer.Feedback(1, "希望增加夜间模式")), server.feedback("13800001234"))
+        assertEquals(listOf(BackendServer.Feedback(1, "希望增加夜间模式")), backend.server.feedback("13800001234"))
     }
 
     @Test
@@ -202,7 +194,7 @@ class MineFragmentTest {
         form.mDataBinding.etContent.setText("会员未到账")
         form.mDataBinding.tvSubmit.performClick()
         waitUntil { form.isFinishing }
-        assertEquals(listOf(BackendServer.Feedback(2, "会员未到账")), server.feedback("13800001234"))
+        assertEquals(listOf(BackendServer.Feedback(2, "会员未到账")), backend.server.feedback("13800001234"))
     }
 
     @Test

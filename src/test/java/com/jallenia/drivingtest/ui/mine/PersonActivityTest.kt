@@ -3,21 +3,19 @@ package com.jallenia.drivingtest.ui.mine
 import android.widget.EditText
 import android.widget.TextView
 import com.hndrivingtest.school.R
-import com.jallenia.backend.BackendServer
 import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.loginAs
 import com.jallenia.drivingtest.repository.bean.UserInfoBean
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,15 +27,8 @@ import unnamed.AppState
 
 @RunWith(RobolectricTestRunner::class)
 class PersonActivityTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = startBackend()
-    }
-
-    @After
-    fun stop() = server.stop()
+    @get:Rule
+    val backend = Backend()
 
     private fun open() = Robolectric.buildActivity(PersonActivity::class.java).setup().get()
 

@@ -1,20 +1,19 @@
 package com.jallenia.drivingtest.ui.mine
 
 import com.hndrivingtest.school.R
-import com.jallenia.backend.BackendServer
 import com.jallenia.drivingtest.host
 import com.jallenia.drivingtest.loginAs
 import com.jallenia.drivingtest.repository.bean.StageEnum
-import com.jallenia.drivingtest.startBackend
+import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import com.jallenia.drivingtest.ui.mine.adapter.TranscriptsAdapter
 import com.jallenia.drivingtest.waitUntil
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,16 +23,13 @@ import unnamed.Api
 
 @RunWith(RobolectricTestRunner::class)
 class TranscriptsActivityTest {
-    private lateinit var server: BackendServer
+    @get:Rule
+    val backend = Backend()
 
     @Before
     fun start() {
-        server = startBackend()
         loginAs("13800001234")
     }
-
-    @After
-    fun stop() = server.stop()
 
     private fun exam(subject: Int, score: Int) = runBlocking {
         Api.call<Any>("POST", "/exams", mapOf("subject" to subject, "category_id" to 1, "score" to score, "using_time" to 125))
