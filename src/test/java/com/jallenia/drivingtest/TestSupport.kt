@@ -40,13 +40,18 @@ fun <T> bindInList(adapter: BaseQuickAdapter<T, *>, items: List<T>): List<View> 
     activity.setContentView(list, ViewGroup.LayoutParams(1080, 20000))
     list.adapter = adapter
     adapter.setList(items)
+    return rowsOf(list)
+}
+
+/** Lays the list out again, rebinding its reused holders after a change; returns the holders' roots. */
+fun rowsOf(list: RecyclerView): List<View> {
     repeat(2) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 20000)
         shadowOf(Looper.getMainLooper()).idle()
     }
-    return items.indices.map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
 }
 
 /** The spans of type T that cover the first occurrence of part. */

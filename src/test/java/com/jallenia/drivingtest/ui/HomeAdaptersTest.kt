@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.hndrivingtest.school.R
+import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.bindInList
+import com.jallenia.drivingtest.rowsOf
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeBean
 import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
@@ -59,12 +61,18 @@ class HomeAdaptersTest {
     private fun View.tv(id: Int) = findViewById<TextView>(id)!!
     private fun View.iv(id: Int) = findViewById<ImageView>(id)!!
     private fun c(hex: String) = Color.parseColor(hex)
+    /** The rows again once the adapter has bound the reused holders to [items]. */
+    private fun <T> rebind(adapter: com.chad.library.adapter.base.BaseQuickAdapter<T, *>, rows: List<View>, items: List<T>): List<View> {
+        adapter.setList(items)
+        return rowsOf(rows[0].parent as RecyclerView)
+    }
 
     @Test
     fun classifyListsGroupsAndPassesTappedTopic() {
         val tapped = mutableListOf<ClassifyPracticeItemBean>()
         val topic = ClassifyPracticeItemBean(7, "判断题", 10)
-        val rows = bindInList(ClassifyAdapter { tapped.add(it) }, listOf(
+        val adapter = ClassifyAdapter { tapped.add(it) }
+        val rows = bindInList(adapter, listOf(
             ClassifyPracticeBean("专项练习", listOf(topic, ClassifyPracticeItemBean(8, "其他", 3))),
             ClassifyPracticeBean("新规题", null)))
         val first = ItemClassifyBinding.bind(rows[0])
@@ -77,6 +85,10 @@ class HomeAdaptersTest {
         assertEquals(View.GONE, second.tvItemClassifyTitle.visibility)
         assertEquals(View.GONE, second.spYellow.visibility)
         assertEquals(0, second.rvItemClassify.adapter!!.itemCount)
+
+        val reused = rebind(adapter, rows, listOf(ClassifyPracticeBean("专项练习", null), ClassifyPracticeBean("题型练习", null)))
+            .map { ItemClassifyBinding.bind(it) }
+        assertTrue(reused.all { it.tvItemClassifyTitle.visibility == View.VISIBLE && it.spYellow.visibility == View.VISIBLE })
     }
 
     @Test
@@ -157,12 +169,23 @@ class HomeAdaptersTest {
         assertEquals(View.VISIBLE, plain[1].ivJudge.visibility)
         assertEquals("C.", plain[2].tvRank.string())
         assertEquals(c("#1E1E35"), plain[2].tvItemSubject.currentTextColor)
+
+        // Rows that showed a verdict, bound again to options without one, lose its style.
+        val judgedAdapter = SubjectItemAdapter()
+        val unjudged = rebind(judgedAdapter, bindInList(judgedAdapter, items), items.map { AnswerBean(it.answer) })
+            .map { ItemSubjectItemBinding.bind(it) }
+        assertTrue(unjudged.all { it.llLayoutSubjectItem.background == null && it.ivJudge.visibility == View.GONE })
+        assertTrue(unjudged.all { it.tvRank.currentTextColor == c("#1E1E35") && it.tvItemSubject.currentTextColor == c("#1E1E35") })
+        val sanLi = SanLiKaoShiSubjectItemAdapter().apply { setCorrectIndex(2) }
+        val sanLiRows = rebind(sanLi, bindInList(sanLi, items), items.map { AnswerBean(it.answer) }).map { ItemSubjectItemBinding.bind(it) }
+        assertTrue(sanLiRows.all { it.llLayoutSubjectItem.background == null && it.ivJudge.visibility == View.GONE })
     }
 
     @Test
     fun questionGridColoursByStatusAndMarksTheSelectedNumber() {
-        val rows = bindInList(SbjMenuItemAdapter(), listOf(SbjMenuBean(1, 1, 1), SbjMenuBean(2, 2, 0), SbjMenuBean(3, 0, 0)))
-            .map { ItemSbjMenuBinding.bind(it) }
+        val adapter = SbjMenuItemAdapter()
+        val items = listOf(SbjMenuBean(1, 1, 1), SbjMenuBean(2, 2, 0), SbjMenuBean(3, 0, 0))
+        val rows = bindInList(adapter, items).map { ItemSbjMenuBinding.bind(it) }
         assertEquals("1", rows[0].tvMenu.string())
         assertEquals(c("#2372FB"), fill(rows[0].tvMenu))
         assertEquals(c("#FF0010"), stroke(rows[0].tvMenu))
@@ -173,6 +196,10 @@ class HomeAdaptersTest {
         assertEquals(View.GONE, rows[1].tvXingui.visibility)
         assertEquals(c("#F8F8F8"), fill(rows[2].tvMenu))
         assertEquals(c("#C1C1C1"), rows[2].tvMenu.currentTextColor)
+
+        adapter.setSelectedPosition(1)
+        val marked = rowsOf(rows[0].root.parent as RecyclerView).map { stroke(ItemSbjMenuBinding.bind(it).tvMenu) == c("#FF0010") }
+        assertEquals(listOf(false, true, false), marked)
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
- * not rebuilt): the x axis, taking its position and its label formatter (K).
+ * not rebuilt): the x axis, taking its position and keeping its label formatter (K).
  */
 package com.github.mikephil.charting.components;
 
@@ -13,7 +13,14 @@ public class XAxis extends AxisBase {
     public void setPosition(XAxisPosition position) {
     }
 
+    private ValueFormatter valueFormatter;
+
     /** The formatter that turns x values into labels. */
     public void K(ValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    public ValueFormatter getValueFormatter() {
+        return valueFormatter;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
 import com.jallenia.base.util.MMKVUtil
@@ -26,6 +27,7 @@ import com.jallenia.drivingtest.ui.home.fragment.SubjectFourFragment
 import com.jallenia.drivingtest.ui.home.fragment.SubjectOneFragment
 import com.jallenia.drivingtest.ui.home.fragment.SubjectPageFragment
 import com.jallenia.drivingtest.ui.home.fragment.SubjectTwoFragment
+import com.jallenia.drivingtest.ui.main.MainViewModel
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.waitUntil
@@ -114,6 +116,8 @@ class HomeTabTest {
         EventBus.getDefault().post(StudyStageEvent(StageEnum.STAGE4))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         assertEquals(1, truck.mDataBinding.viewPager.currentItem)
+        // Subject Four's page of the three tabs sets its stage.
+        assertEquals(StageEnum.STAGE4, ViewModelProvider(host!!.get())[MainViewModel::class.java].currentStage())
     }
 
     @Test
@@ -201,12 +205,15 @@ class HomeTabTest {
     @Test
     fun theVipProgrammeShowsTheStudyPlanAndSendsANonMemberToMembership() {
         loginAs("13800002222")
+        // Passes past the target keep the exam row's badge.
+        repeat(11) { runBlocking { Api.call<Any>("POST", "/exams", mapOf("subject" to 1, "category_id" to 1, "score" to 95, "using_time" to 600)) } }
         val plan = runBlocking { Api.call<Map<String, Any>>("GET", "/plan", mapOf("subject" to 1, "category_id" to 1)) }.data!!
         val activity = Robolectric.buildActivity(VipProgrammeActivity::class.java,
             android.content.Intent().putExtra("SHOW_CONTINUE", true)).setup().get()
         val total = activity.findViewById<TextView>(R.id.tv_choice_total)!!
         waitUntil { total.text.toString() == (plan["isChoiceTotal"] as Double).toInt().toString() }
         assertEquals("10", activity.findViewById<TextView>(R.id.tv_exam_total)!!.text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_standards2)!!.visibility)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tv_continue)!!.visibility)
         activity.findViewById<View>(R.id.tv_exam_practice)!!.performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

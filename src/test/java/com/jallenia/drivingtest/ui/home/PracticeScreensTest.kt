@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.hndrivingtest.school.R
+import androidx.lifecycle.MutableLiveData
 import com.jallenia.drivingtest.db.table.CityEntity
+import com.jallenia.drivingtest.repository.bean.ClassifyPracticeBean
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.loginAs
@@ -155,6 +157,10 @@ class PracticeScreensTest {
         intent = opened()
         assertEquals(listOf(7, 8), intent.getIntegerArrayListExtra("QUESTION_IDS"))
         assertEquals("9_0_1_1", intent.getStringExtra("SAVED_KEY"))
+
+        // A stage with a single group lists just that group.
+        (activity.mViewModel.getClassifyList() as MutableLiveData).value = listOf(ClassifyPracticeBean("章节练习", null))
+        assertEquals(1, binding.rvClassify.adapter!!.itemCount)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.jallenia.drivingtest.ui.mine.adapter.TranscriptsAdapter
 import com.jallenia.drivingtest.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Api
+import unnamed.ChartValueFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class TranscriptsActivityTest {
@@ -58,6 +60,9 @@ class TranscriptsActivityTest {
         assertEquals("87分", page.mDataBinding.grade.text.toString())
         assertEquals(listOf(listOf(80, 95)), page.lines())
         assertEquals("成绩单", page.mDataBinding.toolbar.tvTitle.text.toString())
+        val labels = page.mDataBinding.lineChart.xAxis.valueFormatter as ChartValueFormatter
+        assertEquals("7", labels.formatValue(7f))
+        assertNull(labels.formatValue(8f))
 
         page.mDataBinding.subject4.performClick()
         waitUntil { page.adapter.data.size == 1 }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.obsadex.drivingtest.databinding.ActivityClassifyTestBinding
 import com.jallenia.drivingtest.base.BusinessBaseActivity
-import com.jallenia.drivingtest.repository.bean.ClassifyPracticeBean
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.adapter.ClassifyAdapter
@@ -133,16 +132,18 @@ class ClassifyTestActivity : BusinessBaseActivity<ClassifyTestViewModel, Activit
     override fun initDataObserver() {
         // 10. 绑定专题列表数据
         mViewModel.getClassifyList().observe(this) { list ->
-            // 直接在原列表上交换最后两项
-            val mutableList = list as MutableList<ClassifyPracticeBean>
-            // The cast needs a list that is mutable at runtime. The swap assumes at least two
-            // items and writes into the emitted list itself, so the observed value is reordered
-            // too. For [A, B, C] the adapter gets [A, C, B].
-            val index = mutableList.size - 1
-            val index2 = mutableList.size - 2
-            val temp = mutableList[index]
-            mutableList[index] = mutableList[index2]
-            mutableList[index2] = temp
+            // 在列表的副本上交换最后两项
+            val mutableList = list.toMutableList()
+            // The swap works on a copy, so a value delivered again (after a rotation) is swapped
+            // from its original order, and it needs at least two items. For [A, B, C] the adapter
+            // gets [A, C, B].
+            if (mutableList.size >= 2) {
+                val index = mutableList.size - 1
+                val index2 = mutableList.size - 2
+                val temp = mutableList[index]
+                mutableList[index] = mutableList[index2]
+                mutableList[index2] = temp
+            }
             adapter?.setList(mutableList) // 数据变化时更新adapter
             mDataBinding.tvAllQuestionsCount.text = "共" + mViewModel.getAllQuestionsBean()?.question_num + "题"
             mDataBinding.tvAllChaptersCount.text = "共" + mViewModel.getAllChaptersBean()?.question_num + "章"

@@ -10,6 +10,7 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.hndrivingtest.school.R
 import unnamed.DimenUtil
 import unnamed.gone
+import unnamed.visible
 
 /**
  * Binds one section per item: a title and a two-column grid of its children. A tap on a child is
@@ -29,10 +30,14 @@ class ClassifyAdapter(
 
         binder?.let { binder ->
             binder.tvItemClassifyTitle.text = item.title
-            // Sections titled "新规题" show neither the header text nor the yellow marker.
+            // Sections titled "新规题" show neither the header text nor the yellow marker; every
+            // other section shows both, also in a holder reused from a "新规题" section.
             if ("新规题" == item.title){
                 binder.tvItemClassifyTitle.gone()
                 binder.spYellow.gone()
+            } else {
+                binder.tvItemClassifyTitle.visible()
+                binder.spYellow.visible()
             }
             val horizontalSpacing = DimenUtil.dpToPx(8)
             val verticalSpacing = DimenUtil.dpToPx(8)

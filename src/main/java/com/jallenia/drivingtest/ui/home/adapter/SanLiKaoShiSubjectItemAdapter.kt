@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.hndrivingtest.school.R
 import unnamed.ColorUtil
+import unnamed.gone
 import unnamed.visible
 
 /**
@@ -41,6 +42,9 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
     ) {
         val viewBinding = holder.dataBinding
         viewBinding?.let {
+            // A reused row may still carry a verdict's background and icon, so each bind clears them.
+            viewBinding.llLayoutSubjectItem.background = null
+            viewBinding.ivJudge.gone()
             // Before judging, a selected option turns blue. Every other option gets the default
             // colour and its letter label.
             if (item.correct == null){

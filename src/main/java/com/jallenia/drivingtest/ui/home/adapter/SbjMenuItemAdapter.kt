@@ -1,5 +1,6 @@
 package com.jallenia.drivingtest.ui.home.adapter
 
+import android.graphics.Color
 import android.view.View
 import com.obsadex.drivingtest.databinding.ItemSbjMenuBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -50,10 +51,15 @@ class SbjMenuItemAdapter : BaseQuickAdapter<SbjMenuBean, BaseDataBindingHolder<I
             // The view is looked up by id and may be absent from the layout. When present, it is
             // hidden on every bind.
             root.findViewById<View?>(R.id.iv_selected)?.gone()
-            // This runs after the status styling, and only for the row at selectedPosition.
+            // This runs after the status styling: the row at selectedPosition gets a red outline,
+            // every other row a clear one, so a reused row does not keep the mark.
             if (selectedPosition == holder.layoutPosition) {
                 tvMenu.shapeBuilder
                     ?.strokeColor(ColorUtil.parseColor("#FF0010"))
+                    ?.applyTo(tvMenu)
+            } else {
+                tvMenu.shapeBuilder
+                    ?.strokeColor(Color.TRANSPARENT)
                     ?.applyTo(tvMenu)
             }
 

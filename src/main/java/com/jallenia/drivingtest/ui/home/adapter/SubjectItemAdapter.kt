@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.drivingtest.repository.bean.AnswerBean
 import com.hndrivingtest.school.R
+import unnamed.gone
 import unnamed.visible
 import androidx.core.graphics.toColorInt
 
@@ -51,6 +52,10 @@ class SubjectItemAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ItemSubjectItemBinding>, item: AnswerBean) {
         val itemBinding: ItemSubjectItemBinding = holder.dataBinding ?: return
+        // A reused row may still carry a verdict's style, so each bind starts from the plain one.
+        itemBinding.llLayoutSubjectItem.background = null
+        itemBinding.ivJudge.gone()
+        itemBinding.tvRank.setTextColor("#1E1E35".toColorInt())
         if (judgeMode) {
             // A null correct means the option has no verdict, so it keeps the plain letter style.
             if (item.correct == null){

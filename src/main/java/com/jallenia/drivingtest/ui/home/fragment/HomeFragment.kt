@@ -59,6 +59,9 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
      */
     private var carType: CarTypeEnum = AppState.currentCarType()
 
+    /** The pager's page-change callback; setupTabLayout replaces it when it rebuilds the tabs. */
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     // ================ 生命周期方法 ================//
 
     override fun initView() {
@@ -190,19 +193,21 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
         }
 
         // ViewPager页面切换监听
-        mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { mDataBinding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Indices follow the five-tab order, where 3 is SubjectFour. On the three-tab
-                // layout index 3 does not exist, so only position 0 sets a stage there.
+                // The first page is Subject One; Subject Four is index 3 on the five-tab layout and
+                // index 1 on the three-tab one, found by its title.
                 when(position){
                     0 -> mainViewModel.setStudyStage(StageEnum.STAGE1)
-                    3 -> mainViewModel.setStudyStage(StageEnum.STAGE4)
+                    titles.indexOf("科目四") -> mainViewModel.setStudyStage(StageEnum.STAGE4)
                     else -> {}
                 }
                 updateTabSelection(position)
             }
-        })
+        }
+        mDataBinding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 
     private fun createTabView(position: Int, text: String, iconRes: Int): View {

@@ -120,10 +120,10 @@ class VipProgrammeSbjOneFragment :
         private fun bindStats(fragment: VipProgrammeSbjOneFragment, plan: VipStudyPlanBean) {
             fragment.mDataBinding.run {
                 // Null counts fall back to defaults: a null total gives max 500 and a null answer
-                // count gives progress 0.
+                // count gives progress 0. The badges below compare the same fallbacks.
                 pbChoice.max = plan.isChoiceTotal ?: 500
                 pbChoice.progress = plan.isChoiceAnswer ?: 0
-                pbExam.max = plan.examTotal ?: 100
+                pbExam.max = plan.examTotal ?: 10
                 pbExam.progress = plan.examPassNum ?: 0
                 pbPaper.max = plan.isSecretPaper ?: 100
                 pbPaper.progress = plan.isSecretAnswer ?: 0
@@ -137,23 +137,23 @@ class VipProgrammeSbjOneFragment :
                     // Totals are written only when showTotals() is true; otherwise the text from
                     // the layout stays.
                     tvChoiceTotal.text = (plan.isChoiceTotal ?: 500).toString()
-                    tvExamTotal.text = (plan.examTotal ?: 100).toString()
+                    tvExamTotal.text = (plan.examTotal ?: 10).toString()
                     tvPaperTotal.text = (plan.isSecretPaper ?: 100).toString()
                 }
                 // 1.完成状态
-                if (plan.isChoiceTotal == plan.isChoiceAnswer) {
+                if ((plan.isChoiceTotal ?: 500) == (plan.isChoiceAnswer ?: 0)) {
                     ivStandards1.visible()
                 } else {
                     ivStandards1.gone()
                 }
                 // 2.完成状态
-                if (plan.examTotal == plan.examPassNum) {
+                if ((plan.examPassNum ?: 0) >= (plan.examTotal ?: 10)) {
                     ivStandards2.visible()
                 } else {
                     ivStandards2.gone()
                 }
                 // 3.完成状态
-                if (plan.isSecretPaper == plan.isSecretAnswer) {
+                if ((plan.isSecretPaper ?: 100) == (plan.isSecretAnswer ?: 0)) {
                     ivStandards3.visible()
                 } else {
                     ivStandards3.gone()

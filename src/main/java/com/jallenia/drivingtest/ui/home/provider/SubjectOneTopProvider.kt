@@ -128,11 +128,12 @@ class SubjectOneTopProvider(private val fragment: BaseLazyFragment<*,*>, private
                 // 根据车型设置显示内容
                 val carTypeEnum = AppState.currentCarType()
                 // Types are matched by categoryId. A type that matches no branch leaves these
-                // views as they were last bound. ivBt1 is only set in the motorcycle branch.
+                // views as they were last bound.
                 if (carTypeEnum.categoryId == CarTypeEnum.TROLLEY.categoryId) { //小车
                     binding.tvBestTitle.text = "优选500题"
                     binding.ivSelectVip.visible()
                     binding.tvPickTitle.text = "精挑题"
+                    binding.ivBt1.setImageResource(R.drawable.icon_sbj_one_bt1_500)
                     binding.ivBanner.setImageResource(R.drawable.icon_sbj_banner_500)
                 } else if (carTypeEnum.categoryId == CarTypeEnum.MOTORCYCLE.categoryId) { //摩托车
                     binding.tvBestTitle.text = "优选100题"
@@ -144,11 +145,13 @@ class SubjectOneTopProvider(private val fragment: BaseLazyFragment<*,*>, private
                     binding.tvBestTitle.text = "优选500题"
                     binding.ivSelectVip.visible()
                     binding.tvPickTitle.text = "精挑题"
+                    binding.ivBt1.setImageResource(R.drawable.icon_sbj_one_bt1_500)
                     binding.ivBanner.setImageResource(R.drawable.icon_sbj_banner_500)
                 } else if (carTypeEnum.categoryId == CarTypeEnum.OPPONENT_FIELD.categoryId) { //对台
                     binding.tvBestTitle.text = "优选500题"
                     binding.ivSelectVip.visible()
                     binding.tvPickTitle.text = "精挑题"
+                    binding.ivBt1.setImageResource(R.drawable.icon_sbj_one_bt1_500)
                     binding.ivBanner.setImageResource(R.drawable.icon_sbj_banner_500)
                 }
 

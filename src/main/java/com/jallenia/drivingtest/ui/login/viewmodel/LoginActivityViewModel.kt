@@ -23,9 +23,16 @@ class LoginActivityViewModel : BaseViewModel<AppRepository>() {
 
     fun loginSuccess(): LiveData<UserInfoBean> = loggedIn
 
+    /** True while a code request is on its way. */
+    private var sendingSms = false
+
+    /** Asks for a code; a call while an earlier request is on its way is ignored. */
     fun sendSms(phone: String) {
+        if (sendingSms) return
+        sendingSms = true
         viewModelScope.launch {
             repository.sendSms(phone).handleSuccess { smsSent.value = true }.checkError()
+            sendingSms = false
         }
     }
 

@@ -165,7 +165,7 @@ class TranscriptsActivity :
             override fun formatValue(value: Float): String? {
                 // x values must run 1..7: x = 1 reads dayLabels[0] and shows "1", and any value
                 // outside that range has no label.
-                return getDayLabels()[value.toInt() - 1].toString()
+                return getDayLabels().getOrNull(value.toInt() - 1)?.toString()
             }
         }
 
@@ -304,7 +304,7 @@ class TranscriptsActivity :
 
     private fun onStage1ChartLoaded(chartData: LineDataSet) {
         stage1DataSet = chartData
-        styleChartDataSet(isStage1 = false, dataSet = chartData)
+        styleChartDataSet(isStage1 = true, dataSet = chartData)
     }
 
     private fun onStage4ChartLoaded(chartData: LineDataSet) {

@@ -17,7 +17,7 @@ class PersonActivityViewModel : BaseViewModel<AppRepository>() {
     val centerInfoData: LiveData<CenterInfoBean> = centerInfo
 
     private val constellations = MutableLiveData<List<String>>()
-    private val constellationsData: LiveData<List<String>> = constellations
+    val constellationsData: LiveData<List<String>> = constellations
 
     private val loading = MutableLiveData<Boolean>()
     fun getLoading(): MutableLiveData<Boolean> {
