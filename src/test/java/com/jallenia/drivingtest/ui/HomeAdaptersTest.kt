@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.hndrivingtest.school.R
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.drivingtest.bindInList
 import com.jallenia.drivingtest.rowsOf
 import com.jallenia.drivingtest.repository.bean.AnswerBean
@@ -62,7 +63,7 @@ class HomeAdaptersTest {
     private fun View.iv(id: Int) = findViewById<ImageView>(id)!!
     private fun c(hex: String) = Color.parseColor(hex)
     /** The rows again once the adapter has bound the reused holders to [items]. */
-    private fun <T> rebind(adapter: com.chad.library.adapter.base.BaseQuickAdapter<T, *>, rows: List<View>, items: List<T>): List<View> {
+    private fun <T> rebind(adapter: BaseQuickAdapter<T, *>, rows: List<View>, items: List<T>): List<View> {
         adapter.setList(items)
         return rowsOf(rows[0].parent as RecyclerView)
     }
