@@ -1,7 +1,7 @@
 /*
  * Stand-in for the RecyclerView flexible divider library in this project (not served by Maven
  * Central): a divider line below each row of a vertical list, of the size, colour and left/right
- * margin that its Builder is given (m = size in px, j = colour, q = margin in px at both ends).
+ * margin that its Builder is given.
  */
 package com.yqritc.recyclerviewflexibledivider;
 
@@ -22,19 +22,19 @@ public class HorizontalDividerItemDecoration extends FlexibleDividerDecoration {
         }
 
         /** The divider's height in px. */
-        public Builder m(int size) {
+        public Builder size(int size) {
             this.size = size;
             return this;
         }
 
         /** The divider's colour. */
-        public Builder j(int color) {
+        public Builder color(int color) {
             this.color = color;
             return this;
         }
 
         /** The margin in px left and right of the divider. */
-        public Builder q(int margin) {
+        public Builder margin(int margin) {
             this.margin = margin;
             return this;
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the RecyclerView flexible divider library in this project (not served by Maven
  * Central): a divider line right of each item of a horizontal list, of the size and colour that
- * its Builder is given (m = size in px, j = colour).
+ * its Builder is given.
  */
 package com.yqritc.recyclerviewflexibledivider;
 
@@ -21,13 +21,13 @@ public class VerticalDividerItemDecoration extends FlexibleDividerDecoration {
         }
 
         /** The divider's width in px. */
-        public Builder m(int size) {
+        public Builder size(int size) {
             this.size = size;
             return this;
         }
 
         /** The divider's colour. */
-        public Builder j(int color) {
+        public Builder color(int color) {
             this.color = color;
             return this;
         }

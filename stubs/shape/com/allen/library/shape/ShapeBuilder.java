@@ -1,6 +1,6 @@
 // Stand-in for the shape-view library's builder (not served by Maven Central): keeps the colours,
 // stroke and corners that its caller sets and applyTo() makes them the view's background.
-// u and s set the start and end colours of a left-to-right gradient, G the stroke width in pixels.
+// The gradient runs left to right; the stroke width is in pixels.
 package com.allen.library.shape;
 
 import android.graphics.drawable.GradientDrawable;
@@ -29,7 +29,7 @@ public class ShapeBuilder {
         return this;
     }
 
-    public ShapeBuilder G(int width) {
+    public ShapeBuilder strokeWidth(int width) {
         strokeWidth = width;
         return this;
     }
@@ -39,12 +39,12 @@ public class ShapeBuilder {
         return this;
     }
 
-    public ShapeBuilder u(int color) {
+    public ShapeBuilder gradientStartColor(int color) {
         startColor = color;
         return this;
     }
 
-    public ShapeBuilder s(int color) {
+    public ShapeBuilder gradientEndColor(int color) {
         endColor = color;
         return this;
     }

@@ -224,7 +224,7 @@ object DialogHelper {
             binding.tvTips.invisible()
             binding.tvResult.text = "考试合格"
             binding.tvResult.setTextColor("#1FB272".toColorInt())
-            binding.btLeft.shapeBuilder?.u("#06BAFF".toColorInt())?.s("#2A7AF7".toColorInt())?.applyTo(binding.btLeft)
+            binding.btLeft.shapeBuilder?.gradientStartColor("#06BAFF".toColorInt())?.gradientEndColor("#2A7AF7".toColorInt())?.applyTo(binding.btLeft)
         } else {
             binding.ivResult.setImageResource(R.drawable.icon_answer_error_red2)
             binding.tvResult.setTextColor("#FF2100".toColorInt())
@@ -584,7 +584,7 @@ object DialogHelper {
         binding.rvPermission.layoutManager = LinearLayoutManager(activity.requireContext())
         binding.rvPermission.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                .m(DimenUtil.dpToPx(8)).j(0)
+                .size(DimenUtil.dpToPx(8)).color(Color.TRANSPARENT)
                 .build()
         )
         val adapter = AgreementAdapter()
@@ -723,7 +723,7 @@ object DialogHelper {
         binding.rvPermission.layoutManager = LinearLayoutManager(activity.requireContext())
         binding.rvPermission.addItemDecoration(
             HorizontalDividerItemDecoration.Builder(activity.requireContext())
-                .m(DimenUtil.dpToPx(8)).j(0)
+                .size(DimenUtil.dpToPx(8)).color(Color.TRANSPARENT)
                 .build()
         )
         val adapter = AgreementAdapter()

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
- * not rebuilt): the x axis, taking its position and keeping its label formatter (K).
+ * not rebuilt): the x axis, taking its position and keeping its label formatter.
  */
 package com.github.mikephil.charting.components;
 
@@ -16,7 +16,7 @@ public class XAxis extends AxisBase {
     private ValueFormatter valueFormatter;
 
     /** The formatter that turns x values into labels. */
-    public void K(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 

@@ -1,25 +1,24 @@
 /*
  * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
- * not rebuilt): a y axis, taking its grid colour (H), axis line colour (D) and its
- * range (F minimum, E maximum).
+ * not rebuilt): a y axis, taking its grid colour, axis line colour and its range.
  */
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
 
     /** The colour of the grid lines. */
-    public void H(int color) {
+    public void setGridColor(int color) {
     }
 
     /** The colour of the axis line. */
-    public void D(int color) {
+    public void setAxisLineColor(int color) {
     }
 
     /** The lowest value the axis shows. */
-    public void F(float min) {
+    public void setAxisMinimum(float min) {
     }
 
     /** The highest value the axis shows. */
-    public void E(float max) {
+    public void setAxisMaximum(float max) {
     }
 }

@@ -1,8 +1,6 @@
 /*
  * Stand-in for MPAndroidChart in this project (not served by Maven Central; a chart renderer is
- * not rebuilt): one line: it keeps its points and takes the style it is given (R0 line
- * colour, b1 circle colour, Z0 line width, c1 circle radius, S0 value labels, d1 circle holes,
- * setMode).
+ * not rebuilt): one line: it keeps its points and takes the style it is given.
  */
 package com.github.mikephil.charting.data;
 
@@ -24,27 +22,27 @@ public class LineDataSet {
     }
 
     /** The line's colour. */
-    public void R0(int color) {
+    public void setColor(int color) {
     }
 
     /** The colour of the circles on the points. */
-    public void b1(int color) {
+    public void setCircleColor(int color) {
     }
 
     /** The line's width. */
-    public void Z0(float width) {
+    public void setLineWidth(float width) {
     }
 
     /** The radius of the circles on the points. */
-    public void c1(float radius) {
+    public void setCircleRadius(float radius) {
     }
 
     /** Whether each point's value is written beside it. */
-    public void S0(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
     }
 
     /** Whether the circles on the points have a hole. */
-    public void d1(boolean enabled) {
+    public void setDrawCircleHole(boolean enabled) {
     }
 
     public void setMode(Mode mode) {

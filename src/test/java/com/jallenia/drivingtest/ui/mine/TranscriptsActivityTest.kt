@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.Api
-import unnamed.ChartValueFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class TranscriptsActivityTest {
@@ -60,9 +59,9 @@ class TranscriptsActivityTest {
         assertEquals("87分", page.mDataBinding.grade.text.toString())
         assertEquals(listOf(listOf(80, 95)), page.lines())
         assertEquals("成绩单", page.mDataBinding.toolbar.tvTitle.text.toString())
-        val labels = page.mDataBinding.lineChart.xAxis.valueFormatter as ChartValueFormatter
-        assertEquals("7", labels.formatValue(7f))
-        assertNull(labels.formatValue(8f))
+        val labels = page.mDataBinding.lineChart.xAxis.valueFormatter
+        assertEquals("7", labels.getFormattedValue(7f))
+        assertNull(labels.getFormattedValue(8f))
 
         page.mDataBinding.subject4.performClick()
         waitUntil { page.adapter.data.size == 1 }

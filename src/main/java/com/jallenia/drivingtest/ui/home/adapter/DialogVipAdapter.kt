@@ -37,7 +37,7 @@ class DialogVipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<I
                 binding.shapeLayoutBackground.shapeBuilder
                     ?.setSolidColor(ColorUtil.parseColor("#F3FAFF"))
                     ?.strokeColor(ColorUtil.parseColor("#2372FB"))
-                    ?.G(DimenUtil.dpToPx(1))
+                    ?.strokeWidth(DimenUtil.dpToPx(1))
                     ?.applyTo(binding.shapeLayoutBackground)
 
                 binding.tvHot.visibility = View.VISIBLE
@@ -46,7 +46,7 @@ class DialogVipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<I
                 binding.shapeLayoutBackground.shapeBuilder
                     ?.setSolidColor(ColorUtil.parseColor("#F8F8F8"))
                     ?.strokeColor(ColorUtil.parseColor("#F8F8F8"))
-                    ?.G(DimenUtil.dpToPx(1))
+                    ?.strokeWidth(DimenUtil.dpToPx(1))
                     ?.applyTo(binding.shapeLayoutBackground)
 
                 binding.tvHot.visibility = View.GONE

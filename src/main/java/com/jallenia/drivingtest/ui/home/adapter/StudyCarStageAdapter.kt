@@ -36,7 +36,7 @@ class StudyCarStageAdapter : BaseQuickAdapter<StageEnum, BaseDataBindingHolder<I
                 binding.ivSelected.visible()
                 binding.shapeLayoutBackground.shapeBuilder
                     ?.setSolidColor(ColorUtil.parseColor("#102372FB"))
-                    ?.G(2)
+                    ?.strokeWidth(2)
                     ?.strokeColor(ColorUtil.parseColor("#2372FB"))
                     ?.applyTo(binding.shapeLayoutBackground)
                 binding.tvName.setTextColor(ColorUtil.parseColor("#2372FB"))

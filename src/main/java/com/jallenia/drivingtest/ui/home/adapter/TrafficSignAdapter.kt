@@ -40,8 +40,8 @@ class TrafficSignAdapter :
             val space = DimenUtil.dpToPx(20)
             rv.addItemDecoration(
                 VerticalDividerItemDecoration.Builder(rv.context)
-                    .m(space)
-                    .j("#00000000".toColorInt())
+                    .size(space)
+                    .color("#00000000".toColorInt())
                     .build()
             )
         }

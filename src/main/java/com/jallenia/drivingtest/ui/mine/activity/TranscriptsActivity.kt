@@ -22,11 +22,10 @@ import com.jallenia.drivingtest.view.decoration.GridDividerItemDecoration
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import unnamed.AppState
-import unnamed.ChartLineDataSet
-import unnamed.ChartValueFormatter
 import unnamed.CollectionUtils
 import unnamed.DimenUtil
 import unnamed.StyleConfig
@@ -52,7 +51,7 @@ class TranscriptsActivity :
      * setupChart appends every styled set here and rebuilds the chart from the whole list;
      * switchStage drops index 1, so the first set added stays drawn.
      */
-    private val dataSets = arrayListOf<ChartLineDataSet>()
+    private val dataSets = arrayListOf<LineDataSet>()
 
     //当前的科目
     private var currentStage = StageEnum.STAGE1
@@ -78,9 +77,9 @@ class TranscriptsActivity :
             // Dividers are only added in the custom style; the default style has none.
             if (StyleConfig.useCustomStyle()) {
                 addItemDecoration(
-                    HorizontalDividerItemDecoration.Builder(context).m(DimenUtil.dpToPx(1))
-                        .j("#F7F7F7".toColorInt())
-                        .q(DimenUtil.dpToPx(12))
+                    HorizontalDividerItemDecoration.Builder(context).size(DimenUtil.dpToPx(1))
+                        .color("#F7F7F7".toColorInt())
+                        .margin(DimenUtil.dpToPx(12))
                         .build()
                 )
                 addItemDecoration(
@@ -161,8 +160,8 @@ class TranscriptsActivity :
         lineDataSet: LineDataSet
     ) {
         // 配置X轴
-        val xAxisValueFormatter = object : ChartValueFormatter() {
-            override fun formatValue(value: Float): String? {
+        val xAxisValueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String? {
                 // x values must run 1..7: x = 1 reads dayLabels[0] and shows "1", and any value
                 // outside that range has no label.
                 return getDayLabels().getOrNull(value.toInt() - 1)?.toString()
@@ -172,18 +171,18 @@ class TranscriptsActivity :
         val subject1LineColor = "#4259FB".toColorInt()
         val subject4LineColor = "#30B14B".toColorInt()
         if (isSubject1) {
-            lineDataSet.R0(subject1LineColor)
-            lineDataSet.b1(subject1LineColor)
+            lineDataSet.setColor(subject1LineColor)
+            lineDataSet.setCircleColor(subject1LineColor)
         } else {
-            lineDataSet.R0(subject4LineColor)
-            lineDataSet.b1(subject4LineColor)
+            lineDataSet.setColor(subject4LineColor)
+            lineDataSet.setCircleColor(subject4LineColor)
         }
 
         // 设置折线的属性
-        lineDataSet.Z0(2f)
-        lineDataSet.c1(4f)
-        lineDataSet.S0(false)
-        lineDataSet.d1(false)
+        lineDataSet.setLineWidth(2f)
+        lineDataSet.setCircleRadius(4f)
+        lineDataSet.setDrawValues(false)
+        lineDataSet.setDrawCircleHole(false)
         lineDataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER) // 设置曲线为平滑模式
 
 
@@ -199,32 +198,32 @@ class TranscriptsActivity :
         xAxis.run {
             // X轴位置
             setPosition(XAxis.XAxisPosition.BOTTOM)
-            g(true)
-            G(false)
-            K(xAxisValueFormatter)
-            h("#999999".toColorInt())
+            setEnabled(true)
+            setDrawGridLines(false)
+            setValueFormatter(xAxisValueFormatter)
+            setTextColor("#999999".toColorInt())
         }
 
-        yAxisRight.g(false)
+        yAxisRight.setEnabled(false)
 
         yAxisLeft.run {
-            G(true)
-            H("#F6F6F9".toColorInt())
-            D("#ECF1FE".toColorInt())
-            g(true)
-            F(0f)
+            setDrawGridLines(true)
+            setGridColor("#F6F6F9".toColorInt())
+            setAxisLineColor("#ECF1FE".toColorInt())
+            setEnabled(true)
+            setAxisMinimum(0f)
             // The axis goes to 105 so a point at 100 is not clipped at the top edge.
-            E(100f + 5f)
-            h("#999999".toColorInt())
+            setAxisMaximum(100f + 5f)
+            setTextColor("#999999".toColorInt())
         }
 
         mDataBinding.lineChart.legend.run {
-            g(false)
+            setEnabled(false)
         }
 
         mDataBinding.lineChart.run {
             setDrawGridBackground(false)
-            description.l("")
+            description.setText("")
             // 设置数据
             this.data = data
             // 关闭触摸、拖动和缩放
