@@ -18,12 +18,12 @@ class AnswerInfoActivity : BusinessBaseActivity<MineFragmentViewModel, ActivityA
     override fun initView() {
         mDataBinding.toolbar.tvTitle.text = "答题信息"
         mDataBinding.toolbar.ivBack.setOnClickListener { finish() }
-        mViewModel.answerAndExamCounts()
+        mViewModel.loadAnswerAndExamCounts()
     }
 
     override fun initDataObserver() {
-        mViewModel.answerStats.observe(this) { show(mDataBinding.subjectOne, it) }
-        mViewModel.examStats.observe(this) { show(mDataBinding.subjectFour, it) }
+        mViewModel.stage1Stats.observe(this) { show(mDataBinding.subjectOne, it) }
+        mViewModel.stage4Stats.observe(this) { show(mDataBinding.subjectFour, it) }
     }
 
     private fun show(row: IncludeAnswerInfoBinding, stats: StatisticsResult) {

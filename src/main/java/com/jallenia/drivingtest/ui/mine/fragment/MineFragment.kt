@@ -246,32 +246,32 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
         mViewModel.toolList.observe(this) { oneToolsAdapter?.setList(it) }
         mViewModel.toolList2.observe(this) { toolsAdapter?.setList(it) }
         // 统计标签切换时刷新标签样式与数据
-        mViewModel.visible.observe(this) { visible ->
-            if (visible) {
+        mViewModel.stage1Selected.observe(this) { stage1Selected ->
+            if (stage1Selected) {
                 mDataBinding.z.setBackgroundResource(R.drawable.ic_mine_tab_green)
                 mDataBinding.z.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 mDataBinding.A.setBackgroundResource(R.drawable.ic_mine_tab_white)
                 mDataBinding.A.setTextColor(ColorUtil.parseColor("#999999"))
                 // This uses whatever value is cached. If the stats have not loaded yet, nothing is
-                // drawn until the answerStats observer fires.
-                mViewModel.answerStats.value?.let { updateStatistics(it) }
+                // drawn until the stage1Stats observer fires.
+                mViewModel.stage1Stats.value?.let { updateStatistics(it) }
             } else {
                 mDataBinding.A.setBackgroundResource(R.drawable.ic_mine_tab_green2)
                 mDataBinding.A.setTextColor(ColorUtil.parseColor("#ffffffff"))
 
                 mDataBinding.z.setBackgroundResource(R.drawable.ic_mine_tab_white2)
                 mDataBinding.z.setTextColor(ColorUtil.parseColor("#999999"))
-                mViewModel.examStats.value?.let { updateStatistics(it) }
+                mViewModel.stage4Stats.value?.let { updateStatistics(it) }
             }
         }
-        mViewModel.answerStats.observe(this) { stats ->
-            if (mViewModel.visible.value == true) {
+        mViewModel.stage1Stats.observe(this) { stats ->
+            if (mViewModel.stage1Selected.value == true) {
                 updateStatistics(stats)
             }
         }
-        mViewModel.examStats.observe(this) { stats ->
-            if (mViewModel.visible.value != true) {
+        mViewModel.stage4Stats.observe(this) { stats ->
+            if (mViewModel.stage1Selected.value != true) {
                 updateStatistics(stats)
             }
         }
@@ -285,15 +285,15 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
      * refreshed on every onResume instead.
      */
     override fun lazyLoadData() {
-        mViewModel.getTools()
-        mViewModel.getTools2()
+        mViewModel.loadTools()
+        mViewModel.loadTools2()
     }
 
     override fun onResume() {
         super.onResume()
         // 每次可见时刷新
         updateVipInfo()
-        mViewModel.answerAndExamCounts()
+        mViewModel.loadAnswerAndExamCounts()
         updateAdArea()
     }
 
@@ -350,8 +350,8 @@ class MineFragment : BaseLazyFragment<MineFragmentViewModel, FragmentMineBinding
 
     private fun setupListeners() {
         // 统计标签点击
-        mDataBinding.z.setOnClickListener { mViewModel.setVisible(true) }
-        mDataBinding.A.setOnClickListener { mViewModel.setVisible(false) }
+        mDataBinding.z.setOnClickListener { mViewModel.setStage1Selected(true) }
+        mDataBinding.A.setOnClickListener { mViewModel.setStage1Selected(false) }
         // 跳转到选择驾照类型、地区
         mDataBinding.B.setOnClickListener {
             val intent = Intent(requireContext(), ConfigurationSelectionActivity::class.java)

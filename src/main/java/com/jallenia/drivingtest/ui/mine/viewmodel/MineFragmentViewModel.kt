@@ -15,8 +15,8 @@ import unnamed.checkError
 import unnamed.handleSuccess
 
 /**
- * Holds the state for the "mine" page: two tool rows, a visibility flag, and answer and exam
- * statistics.
+ * Holds the state for the "mine" page: two tool rows, which statistics tab is selected, and the
+ * answer and exam statistics of stages 1 and 4.
  */
 class MineFragmentViewModel : BaseViewModel<AppRepository>() {
 
@@ -25,20 +25,20 @@ class MineFragmentViewModel : BaseViewModel<AppRepository>() {
     val toolList2 = MutableLiveData<List<MineToolBean>>()
 
     /**
-     * Starts as true so an observer gets a value as soon as it subscribes, before any setVisible
-     * call.
+     * Starts as true so an observer gets a value as soon as it subscribes, before any
+     * setStage1Selected call.
      */
-    val visible = MutableLiveData<Boolean>().also { it.value = true }
+    val stage1Selected = MutableLiveData<Boolean>().also { it.value = true }
 
-    val answerStats = MutableLiveData<StatisticsResult>()
+    val stage1Stats = MutableLiveData<StatisticsResult>()
 
-    val examStats = MutableLiveData<StatisticsResult>()
+    val stage4Stats = MutableLiveData<StatisticsResult>()
 
     /**
      * Both requests run one after the other in the same coroutine, so the STAGE4 request starts
      * only after the STAGE1 result has been handled.
      */
-    fun answerAndExamCounts() {
+    fun loadAnswerAndExamCounts() {
         viewModelScope.launch {
             // Read once so both statistics use the same category, even if the car type changes
             // between the requests.
@@ -48,18 +48,18 @@ class MineFragmentViewModel : BaseViewModel<AppRepository>() {
                 StageEnum.STAGE1.subject,
                 carType.categoryId
             ).handleSuccess {
-                // The STAGE1 result goes to answerStats and the STAGE4 result to examStats.
-                answerStats.value = it
+                // The STAGE1 result goes to stage1Stats and the STAGE4 result to stage4Stats.
+                stage1Stats.value = it
             }.checkError()
 
             repository.getStatistics(StageEnum.STAGE4.subject, carType.categoryId)
                 .handleSuccess {
-                    examStats.value = it
+                    stage4Stats.value = it
                 }.checkError()
         }
     }
 
-    fun getTools() {
+    fun loadTools() {
         viewModelScope.launch {
             // Items are added in display order: wrong answers, scores, favourites, answer info.
             // Each call publishes a new list.
@@ -105,7 +105,7 @@ class MineFragmentViewModel : BaseViewModel<AppRepository>() {
     /**
      * These items are built with an empty subtitle, unlike the first row.
      */
-    fun getTools2() {
+    fun loadTools2() {
         viewModelScope.launch {
             val list = ArrayList<MineToolBean>()
             list.add(
@@ -155,8 +155,8 @@ class MineFragmentViewModel : BaseViewModel<AppRepository>() {
     /**
      * Uses setValue, so it must be called on the main thread.
      */
-    fun setVisible(visible: Boolean) {
-        this.visible.value = visible
+    fun setStage1Selected(selected: Boolean) {
+        stage1Selected.value = selected
     }
 
 
