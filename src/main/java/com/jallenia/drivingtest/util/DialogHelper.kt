@@ -1144,8 +1144,8 @@ object DialogHelper {
             // There is a 10dp gap in both directions.
             it.layoutManager = GridLayoutManager(activity, 3)
             val spanCount: Int = 3
-            val spanSpan: Int = DimenUtil.dpToPx(10)
-            it.addItemDecoration(GridDividerItemDecoration(spanCount, spanSpan, spanSpan))
+            val spacing: Int = DimenUtil.dpToPx(10)
+            it.addItemDecoration(GridDividerItemDecoration(spanCount, spacing, spacing))
             it.adapter = adapter
         }
         // These lines override the `selectWX = true` default, so Alipay starts selected. Keep the

@@ -105,8 +105,8 @@ class BrushFragment : BaseLazyFragment<BrushFragmentViewModel, FragmentBrushBind
                 refreshVisibility()
                 // Elapsed seconds are the chosen minutes minus what the countdown has left. For
                 // example, 30 minutes with 1200 seconds left gives 600, shown as "10:00".
-                val count = durationMinutes.toLong() * 60 - remainingSeconds
-                val timeStr = formatDuration(count)
+                val elapsedSeconds = durationMinutes.toLong() * 60 - remainingSeconds
+                val timeStr = formatDuration(elapsedSeconds)
                 // 提交记录
                 submitRecord(timeStr)
                 // 完成刷题

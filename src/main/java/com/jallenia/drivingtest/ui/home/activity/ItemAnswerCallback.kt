@@ -18,11 +18,11 @@ internal class ItemAnswerCallback(
     override fun invoke(ids: List<Int>) {
 
         val carType = AppState.currentCarType()
-        val buildKey = PracticeKeyBuilder.buildKey(7, itemBean.id?:0, (activity.getStageType()?: StageEnum.STAGE1).subject, carType.categoryId)
+        val key = PracticeKeyBuilder.buildKey(7, itemBean.id?:0, (activity.getStageType()?: StageEnum.STAGE1).subject, carType.categoryId)
         AnswerActivity.startActivity(
             context = activity,
             examType = ExamTypeEnum.LIAN_XI,
-            savedKey = buildKey, // 传递当前的key
+            savedKey = key, // 传递当前的key
             questionIds = ArrayList(ids), // 传递题目ID列表，用于刷题
             stageEnum = activity.getStageType() ?: StageEnum.STAGE1,
         )

@@ -32,8 +32,8 @@ class SanLiKaoShiSubjectItemAdapter : BaseQuickAdapter<AnswerBean, BaseDataBindi
         this.correctIndex = index
     }
 
-    fun setSelectable(boolean: Boolean){
-        this.selectable = boolean
+    fun setSelectable(selectable: Boolean){
+        this.selectable = selectable
     }
 
     override fun convert(

@@ -253,10 +253,10 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
             layoutUser.setOnClickListener { onPersonClick(it) }
 
             // 登录提示
-            tvTips.setOnClickListener { onBannerClick(this, it) }
+            tvTips.setOnClickListener { onTipsClick(this, it) }
 
             // 头像
-            ivAvatar.setOnClickListener { onTipsClick(this, it) }
+            ivAvatar.setOnClickListener { onAvatarClick(this, it) }
 
             // VIP按钮
             layoutVip.setOnClickListener { onVipClick(it) }
@@ -292,11 +292,11 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
      * Both the tip text and the avatar forward to layoutUser, so the login-or-profile routing
      * lives only in onPersonClick.
      */
-    private fun onBannerClick(binding: FragmentHomeBinding, view: View) {
+    private fun onTipsClick(binding: FragmentHomeBinding, view: View) {
         binding.layoutUser.performClick()
     }
 
-    private fun onTipsClick(binding: FragmentHomeBinding, view: View) {
+    private fun onAvatarClick(binding: FragmentHomeBinding, view: View) {
         binding.layoutUser.performClick()
     }
 
@@ -431,8 +431,8 @@ class HomeFragment : BaseLazyFragment<HomeFragmentViewModel, FragmentHomeBinding
     fun onLocationEvent(locationEvent: LocationEvent) {
         // The flag is saved right after the dialog is shown, so later location events never show
         // it again while the stored value stays true.
-        val isLogin = MMKVUtil.get("is_show_login_rights", false)
-        if (!isLogin) {
+        val loginRightsShown = MMKVUtil.get("is_show_login_rights", false)
+        if (!loginRightsShown) {
             DialogHelper.showLoginRightsDialog(requireActivity()) {}
             MMKVUtil.save("is_show_login_rights", true)
         }

@@ -47,7 +47,7 @@ class VipProgrammeSbjOneFragment :
     }
 
     // 练习，非会员先进入开通页面
-    private fun onPracticeClick(it: View) {
+    private fun onPracticeClick(view: View) {
         var stage = StageEnum.STAGE1
 
         // Without VIP for STAGE1 the user is sent to the VIP screen and practice is not opened.
@@ -59,14 +59,14 @@ class VipProgrammeSbjOneFragment :
         if (mViewModel.getPracticeQuestions().isNotEmpty()) {
             val curCarType = AppState.currentCarType()
             val currentSubject = stage.subject
-            val practiceTitle =
+            val practiceKey =
                 PracticeKeyBuilder.buildKey(2, 0, currentSubject, curCarType.categoryId)
             // The questions are passed as a new ArrayList built from the view model's list.
             AnswerActivity
                 .startActivity(
                     requireContext(),
                     ExamTypeEnum.LIAN_XI,
-                    practiceTitle,
+                    practiceKey,
                     ArrayList(mViewModel.getPracticeQuestions()),
                     stage
                 )

@@ -76,8 +76,8 @@ class LoginActivity : BusinessBaseActivity<LoginActivityViewModel, ActivityLogin
 
     override fun initView() {
         // The layout text is used as a format pattern, and the app name fills its placeholder.
-        val countSpan = mDataBinding.tvAppTips.text.toString()
-        mDataBinding.tvAppTips.text = String.format(countSpan, "驾考秘典")
+        val tipsFormat = mDataBinding.tvAppTips.text.toString()
+        mDataBinding.tvAppTips.text = String.format(tipsFormat, "驾考秘典")
 
         mDataBinding.toolbar.apply {
             //初始化标题栏

@@ -117,9 +117,9 @@ class TranscriptsActivity :
 
         // The extra must be a StageEnum; startActivity always puts one, so the activity should be
         // opened through it.
-        val subjectId = intent.getSerializableExtra(SUBJECT_ID) as StageEnum
+        val stage = intent.getSerializableExtra(SUBJECT_ID) as StageEnum
         // Any stage whose subject differs from STAGE1's is shown as subject 4.
-        switchStage(subjectId.subject == StageEnum.STAGE1.subject)
+        switchStage(stage.subject == StageEnum.STAGE1.subject)
 
         // switchStage runs first, so currentStage and the view model's subject are set before
         // loading.
@@ -143,11 +143,11 @@ class TranscriptsActivity :
             tvUserName.text = AppState.nickname()
 
             if (AppState.isLoggedIn()) {
-                val temp = System.currentTimeMillis() - AppState.registerDate().toDate().time
+                val elapsedMillis = System.currentTimeMillis() - AppState.registerDate().toDate().time
 
                 // Whole days since registration, rounded down, then counted from 1: registering 36
                 // hours ago shows day 2.
-                val currentDay = (temp / (1000 * 60 * 60 * 24)).toInt()
+                val currentDay = (elapsedMillis / (1000 * 60 * 60 * 24)).toInt()
                 tvTips.text = "陪伴您学车的第${currentDay + 1}天"
             } else {
                 tvTips.text = "提高正确率"
@@ -342,10 +342,10 @@ class TranscriptsActivity :
         // Intent的key
         private const val SUBJECT_ID = "SUBJECT_ID"
 
-        fun startActivity(context: Context, subjectId: StageEnum) {
+        fun startActivity(context: Context, stage: StageEnum) {
             val intent = Intent(context, TranscriptsActivity::class.java).apply {
                 // Sent as a Serializable extra and cast back to StageEnum in initView.
-                putExtra(SUBJECT_ID, subjectId)
+                putExtra(SUBJECT_ID, stage)
             }
             context.startActivity(intent)
         }
