@@ -616,8 +616,7 @@ object DialogHelper {
         )
         adapter.setList(data)
         //添加详细信息
-        val policyTv = span(AgreementSpanBuilder(activity))
-        binding.tvPolicy.text = policyTv
+        binding.tvPolicy.text = span(AgreementSpanBuilder(activity))
         // LinkMovementMethod makes clickable spans react to taps. The transparent highlight hides
         // the tap flash.
         binding.tvPolicy.movementMethod = LinkMovementMethod.getInstance()
@@ -659,11 +658,9 @@ object DialogHelper {
             activity.adStartFeed(binding.flAd)
         }
         dialog.setContentView(binding.root)
-        // -1 is MATCH_PARENT in both directions. It is set once the window is shown so it
-        // overrides the size from the dialog style.
-        dialog.setOnShowListener { dialog1 ->
-            val window = dialog.window
-            window?.setLayout(-1, -1)
+        // The size is set once the window is shown so it overrides the size from the dialog style.
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
@@ -690,9 +687,8 @@ object DialogHelper {
             dialog.dismiss()
         }
         dialog.setContentView(binding.root)
-        dialog.setOnShowListener { dialog1 ->
-            val window = dialog.window
-            window?.setLayout(-1, -1)
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
@@ -755,8 +751,7 @@ object DialogHelper {
         )
         adapter.setList(data)
         //添加详细信息
-        val policyTv = span(AgreementSpanBuilder(activity))
-        binding.tvPolicy.text = policyTv
+        binding.tvPolicy.text = span(AgreementSpanBuilder(activity))
         binding.tvPolicy.movementMethod = LinkMovementMethod.getInstance()
         binding.tvPolicy.highlightColor = Color.TRANSPARENT
         //同意改款
@@ -791,9 +786,8 @@ object DialogHelper {
             activity.adStartFeed(binding.flAd)
         }
         dialog.setContentView(binding.root)
-        dialog.setOnShowListener { dialog1 ->
-            val window = dialog.window
-            window?.setLayout(-1, -1)
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
@@ -867,9 +861,8 @@ object DialogHelper {
         activity.adStartFeed(binding.flAd)
         dialog.setContentView(binding.root)
 
-        dialog.setOnShowListener { dialog1 ->
-            val window = dialog.window
-            window?.setLayout(-1, -1)
+        dialog.setOnShowListener {
+            dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)

@@ -57,7 +57,7 @@ class ClassifyAdapter(
 
             binder.rvItemClassify.adapter = itemAdapter
             itemAdapter.setOnItemClickListener { _, _, position ->
-                itemClickListener(itemAdapter.getItem(position) as ClassifyPracticeItemBean)
+                itemClickListener(itemAdapter.getItem(position))
             }
         }
 

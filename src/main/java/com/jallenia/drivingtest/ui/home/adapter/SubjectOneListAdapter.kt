@@ -24,8 +24,7 @@ class SubjectOneListAdapter(private val stage: StageEnum =StageEnum.STAGE1) :
      */
     private fun formatPlayCount(): String {
         val playCount = (50000..999999).random()
-        val playCountText = String.format("%.1f", playCount / 10000.0) + "万"
-        return playCountText
+        return String.format("%.1f", playCount / 10000.0) + "万"
     }
 
     /**

@@ -22,8 +22,7 @@ class SubjectTwoCenterListAdapter :
      */
     private fun formatPlayCount(): String {
         val playCount = (50000..999999).random()
-        val playCountText = String.format("%.1f", playCount / 10000.0) + "万"
-        return playCountText
+        return String.format("%.1f", playCount / 10000.0) + "万"
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemItemSubjectTwoCenterListBinding>, item: SbjOneVideoBean) {
