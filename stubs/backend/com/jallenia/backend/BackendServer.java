@@ -74,7 +74,7 @@ public final class BackendServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private int ids = 0;
+    private int lastId = 0;
 
     static final class Err extends RuntimeException {
         final int code;
@@ -237,7 +237,7 @@ public final class BackendServer {
                     && g.category_id() == num(p, "category_id", g.category_id())).toList());
             case "GET statistics": return statistics(u, p);
             case "POST records":
-                Record r = new Record(++ids, need(p, "start_time"), p.getOrDefault("set_time", ""), p.getOrDefault("use_time", ""));
+                Record r = new Record(++lastId, need(p, "start_time"), p.getOrDefault("set_time", ""), p.getOrDefault("use_time", ""));
                 u.records.add(r);
                 return r;
             case "GET records": {
@@ -274,13 +274,12 @@ public final class BackendServer {
     }
 
     private JsonObject wechat(String code) {
-        User u = byWechat.computeIfAbsent(code, k -> newUser("微信用户"));
-        return session(u);
+        return session(byWechat.computeIfAbsent(code, k -> newUser("微信用户")));
     }
 
     private User newUser(String nickname) {
         User u = new User();
-        u.id = ++ids;
+        u.id = ++lastId;
         u.nickname = nickname;
         u.register_time = now();
         return u;
@@ -407,7 +406,7 @@ public final class BackendServer {
     private Grade exam(User u, Map<String, String> p) {
         int score = num(p, "score", -1);
         if (score < 0 || score > 100) throw new Err(1, "分数无效");
-        Grade g = new Grade(++ids, num(p, "subject", 1), num(p, "category_id", 1), score, num(p, "using_time", 0), now());
+        Grade g = new Grade(++lastId, num(p, "subject", 1), num(p, "category_id", 1), score, num(p, "using_time", 0), now());
         u.exams.add(g);
         return g;
     }
@@ -445,7 +444,7 @@ public final class BackendServer {
         JsonObject combo = stream("combos").filter(c -> c.get("id").getAsString().equals(need(p, "combo_id")))
                 .findFirst().orElseThrow(() -> new Err(404, "套餐不存在"));
         Order o = new Order();
-        o.order_id = ++ids;
+        o.order_id = ++lastId;
         o.combo_id = combo.get("id").getAsInt();
         o.category_id = num(p, "category_id", combo.getAsJsonArray("cars").get(0).getAsInt());
         if (!has(combo, "cars", String.valueOf(o.category_id))) throw new Err(1, "套餐不适用于该车型");
