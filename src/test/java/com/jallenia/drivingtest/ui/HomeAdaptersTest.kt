@@ -61,7 +61,7 @@ class HomeAdaptersTest {
     private fun TextView.string() = text.toString()
     private fun View.tv(id: Int) = findViewById<TextView>(id)!!
     private fun View.iv(id: Int) = findViewById<ImageView>(id)!!
-    private fun c(hex: String) = Color.parseColor(hex)
+    private fun color(hex: String) = Color.parseColor(hex)
     /** The rows again once the adapter has bound the reused holders to [items]. */
     private fun <T> rebind(adapter: BaseQuickAdapter<T, *>, rows: List<View>, items: List<T>): List<View> {
         adapter.setList(items)
@@ -115,13 +115,13 @@ class HomeAdaptersTest {
         val rows = bindInList(DialogVipAdapter(), listOf(combo("科目一"), combo(null))).map { ItemDialogVipBinding.bind(it) }
         assertEquals("科目一", rows[0].tvName.string())
         assertEquals(View.VISIBLE, rows[0].tvHot.visibility)
-        assertEquals(c("#2372FB"), rows[0].tvName.currentTextColor)
-        assertEquals(c("#F3FAFF"), fill(rows[0].shapeLayoutBackground))
-        assertEquals(c("#2372FB"), stroke(rows[0].shapeLayoutBackground))
+        assertEquals(color("#2372FB"), rows[0].tvName.currentTextColor)
+        assertEquals(color("#F3FAFF"), fill(rows[0].shapeLayoutBackground))
+        assertEquals(color("#2372FB"), stroke(rows[0].shapeLayoutBackground))
         assertEquals("", rows[1].tvName.string())
         assertEquals(View.GONE, rows[1].tvHot.visibility)
-        assertEquals(c("#666666"), rows[1].tvName.currentTextColor)
-        assertEquals(c("#F8F8F8"), fill(rows[1].shapeLayoutBackground))
+        assertEquals(color("#666666"), rows[1].tvName.currentTextColor)
+        assertEquals(color("#F8F8F8"), fill(rows[1].shapeLayoutBackground))
     }
 
     @Test
@@ -143,9 +143,9 @@ class HomeAdaptersTest {
         adapter.setCorrectIndex(3)
         val rows = bindInList(adapter, listOf(AnswerBean("甲", selected = true), AnswerBean("乙"),
             AnswerBean("丙", correct = true), AnswerBean("丁", selected = true, correct = false))).map { ItemSubjectItemBinding.bind(it) }
-        assertEquals(c("#3D7EFF"), rows[0].tvItemSubject.currentTextColor)
+        assertEquals(color("#3D7EFF"), rows[0].tvItemSubject.currentTextColor)
         assertEquals("B.", rows[1].tvRank.string())
-        assertEquals(c("#1E1E35"), rows[1].tvRank.currentTextColor)
+        assertEquals(color("#1E1E35"), rows[1].tvRank.currentTextColor)
         assertEquals(R.drawable.rect_answer_right_blue, bgRes(rows[2].llLayoutSubjectItem))
         assertEquals(View.VISIBLE, rows[2].ivJudge.visibility)
         assertEquals(R.drawable.icon_answer_correct, res(rows[2].ivJudge))
@@ -165,18 +165,18 @@ class HomeAdaptersTest {
         assertEquals(R.drawable.icon_answer_error, res(judged[2].ivJudge))
 
         val plain = bindInList(SubjectItemAdapter().apply { judgeMode = false }, items).map { ItemSubjectItemBinding.bind(it) }
-        assertEquals(c("#3D7EFF"), plain[0].tvItemSubject.currentTextColor)
-        assertEquals(c("#21C17C"), plain[1].tvItemSubject.currentTextColor)
+        assertEquals(color("#3D7EFF"), plain[0].tvItemSubject.currentTextColor)
+        assertEquals(color("#21C17C"), plain[1].tvItemSubject.currentTextColor)
         assertEquals(View.VISIBLE, plain[1].ivJudge.visibility)
         assertEquals("C.", plain[2].tvRank.string())
-        assertEquals(c("#1E1E35"), plain[2].tvItemSubject.currentTextColor)
+        assertEquals(color("#1E1E35"), plain[2].tvItemSubject.currentTextColor)
 
         // Rows that showed a verdict, bound again to options without one, lose its style.
         val judgedAdapter = SubjectItemAdapter()
         val unjudged = rebind(judgedAdapter, bindInList(judgedAdapter, items), items.map { AnswerBean(it.answer) })
             .map { ItemSubjectItemBinding.bind(it) }
         assertTrue(unjudged.all { it.llLayoutSubjectItem.background == null && it.ivJudge.visibility == View.GONE })
-        assertTrue(unjudged.all { it.tvRank.currentTextColor == c("#1E1E35") && it.tvItemSubject.currentTextColor == c("#1E1E35") })
+        assertTrue(unjudged.all { it.tvRank.currentTextColor == color("#1E1E35") && it.tvItemSubject.currentTextColor == color("#1E1E35") })
         val sanLi = SanLiKaoShiSubjectItemAdapter().apply { setCorrectIndex(2) }
         val sanLiRows = rebind(sanLi, bindInList(sanLi, items), items.map { AnswerBean(it.answer) }).map { ItemSubjectItemBinding.bind(it) }
         assertTrue(sanLiRows.all { it.llLayoutSubjectItem.background == null && it.ivJudge.visibility == View.GONE })
@@ -188,18 +188,18 @@ class HomeAdaptersTest {
         val items = listOf(SbjMenuBean(1, 1, 1), SbjMenuBean(2, 2, 0), SbjMenuBean(3, 0, 0))
         val rows = bindInList(adapter, items).map { ItemSbjMenuBinding.bind(it) }
         assertEquals("1", rows[0].tvMenu.string())
-        assertEquals(c("#2372FB"), fill(rows[0].tvMenu))
-        assertEquals(c("#FF0010"), stroke(rows[0].tvMenu))
+        assertEquals(color("#2372FB"), fill(rows[0].tvMenu))
+        assertEquals(color("#FF0010"), stroke(rows[0].tvMenu))
         assertEquals(View.VISIBLE, rows[0].tvXingui.visibility)
         assertEquals(View.GONE, rows[0].ivSelected.visibility)
-        assertEquals(c("#FF5042"), fill(rows[1].tvMenu))
+        assertEquals(color("#FF5042"), fill(rows[1].tvMenu))
         assertEquals(Color.WHITE, rows[1].tvMenu.currentTextColor)
         assertEquals(View.GONE, rows[1].tvXingui.visibility)
-        assertEquals(c("#F8F8F8"), fill(rows[2].tvMenu))
-        assertEquals(c("#C1C1C1"), rows[2].tvMenu.currentTextColor)
+        assertEquals(color("#F8F8F8"), fill(rows[2].tvMenu))
+        assertEquals(color("#C1C1C1"), rows[2].tvMenu.currentTextColor)
 
         adapter.setSelectedPosition(1)
-        val marked = rowsOf(rows[0].root.parent as RecyclerView).map { stroke(ItemSbjMenuBinding.bind(it).tvMenu) == c("#FF0010") }
+        val marked = rowsOf(rows[0].root.parent as RecyclerView).map { stroke(ItemSbjMenuBinding.bind(it).tvMenu) == color("#FF0010") }
         assertEquals(listOf(false, true, false), marked)
     }
 
@@ -208,11 +208,11 @@ class HomeAdaptersTest {
         val rows = bindInList(StudyCarStageAdapter(), listOf(StageEnum.STAGE1, StageEnum.STAGE4)).map { ItemStudyCarStageBinding.bind(it) }
         assertEquals("科目一", rows[0].tvName.string())
         assertEquals(View.VISIBLE, rows[0].ivSelected.visibility)
-        assertEquals(c("#2372FB"), rows[0].tvName.currentTextColor)
-        assertEquals(c("#2372FB"), stroke(rows[0].shapeLayoutBackground))
+        assertEquals(color("#2372FB"), rows[0].tvName.currentTextColor)
+        assertEquals(color("#2372FB"), stroke(rows[0].shapeLayoutBackground))
         assertEquals("科目四", rows[1].tvName.string())
         assertEquals(View.GONE, rows[1].ivSelected.visibility)
-        assertEquals(c("#333333"), rows[1].tvName.currentTextColor)
+        assertEquals(color("#333333"), rows[1].tvName.currentTextColor)
     }
 
     @Test
@@ -220,9 +220,9 @@ class HomeAdaptersTest {
         val videos = listOf(SkillVideoBean(1, null, null, "灯光"), SkillVideoBean(2, null, null, "起步"))
         val one = bindInList(SubjectOneListAdapter(StageEnum.STAGE1), videos).map { ItemItemSubjectOneListBinding.bind(it) }
         assertEquals(R.drawable.ic_subject_cover_blue, bgRes(one[0].a))
-        assertEquals(c("#2372FB"), one[0].d.currentTextColor)
+        assertEquals(color("#2372FB"), one[0].d.currentTextColor)
         assertEquals(R.drawable.ic_subject_cover_orange, bgRes(one[1].a))
-        assertEquals(c("#E91717"), one[1].d.currentTextColor)
+        assertEquals(color("#E91717"), one[1].d.currentTextColor)
         assertEquals(listOf("科目一", "科目一"), one.map { it.d.string() })
         assertEquals(listOf("灯光", "起步"), one.map { it.e.string() })
         assertTrue(one.all { it.c.string().matches(Regex("\\d+\\.\\d万")) })
@@ -239,9 +239,9 @@ class HomeAdaptersTest {
         val vip = bindInList(VipVideoAdapter(), rules).map { it.tv(R.id.a) }
         assertEquals("倒车入库", vip[0].string())
         assertEquals(Color.WHITE, vip[0].currentTextColor)
-        assertEquals(c("#3D7EFF"), fill(vip[0]))
-        assertEquals(c("#333333"), vip[1].currentTextColor)
-        assertEquals(c("#F8F8F8"), fill(vip[1]))
+        assertEquals(color("#3D7EFF"), fill(vip[0]))
+        assertEquals(color("#333333"), vip[1].currentTextColor)
+        assertEquals(color("#F8F8F8"), fill(vip[1]))
     }
 
     @Test

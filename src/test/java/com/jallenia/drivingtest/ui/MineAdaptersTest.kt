@@ -44,7 +44,7 @@ class MineAdaptersTest {
     private fun TextView.string() = text.toString()
     private fun View.tv(id: Int) = findViewById<TextView>(id)!!
     private fun fill(view: View) = shadowOf(view.background as GradientDrawable).lastSetColor
-    private fun c(hex: String) = Color.parseColor(hex)
+    private fun color(hex: String) = Color.parseColor(hex)
 
     @Test
     fun toolGridsShowIconTitleAndTintByTitle() {
@@ -53,8 +53,8 @@ class MineAdaptersTest {
             .map { ItemOneMineToolsBinding.bind(it) }
         assertEquals(listOf("我的错题", "成绩单", "其他"), tiles.map { it.desc.string() })
         assertEquals(R.drawable.icon_app_logo, shadowOf(tiles[0].icon.drawable).createdFromResId)
-        assertEquals(c("#FFF8F3"), fill(tiles[0].rootLayout))
-        assertEquals(c("#FFF3F3"), fill(tiles[1].rootLayout))
+        assertEquals(color("#FFF8F3"), fill(tiles[0].rootLayout))
+        assertEquals(color("#FFF3F3"), fill(tiles[1].rootLayout))
         assertNull(tiles[2].rootLayout.background)
 
         val plain = bindInList(MineToolsAdapter(), listOf(tool("设置"), tool("客服")))
@@ -104,16 +104,16 @@ class MineAdaptersTest {
         assertEquals("永久会员", rows[0].recommend.string())
         assertEquals("原价￥198", rows[0].originalPrice.string())
         assertTrue(rows[0].originalPrice.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG != 0)
-        assertEquals(c("#F3FAFF"), fill(rows[0].shapeView))
+        assertEquals(color("#F3FAFF"), fill(rows[0].shapeView))
         val intro = (0..1).map { ItemItemVipLayoutBinding.bind(rows[0].recyclerView.getChildAt(it)).tv }
         assertEquals("全部题库", intro[0].string())
         assertEquals(View.INVISIBLE, intro[1].visibility)
-        (rows[0].recyclerView.getChildAt(0)).performClick()
+        rows[0].recyclerView.getChildAt(0).performClick()
         assertEquals(listOf(0), tapped)
 
         assertEquals(View.GONE, rows[1].headView.visibility)
         assertEquals("不过包退", rows[1].recommend.string())
-        assertEquals(c("#F8F8F8"), fill(rows[1].shapeView))
+        assertEquals(color("#F8F8F8"), fill(rows[1].shapeView))
         assertEquals(View.GONE, rows[2].recommend.visibility)
     }
 

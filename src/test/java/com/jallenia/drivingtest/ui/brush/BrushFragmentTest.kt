@@ -60,23 +60,23 @@ class BrushFragmentTest {
     @Test
     fun aSessionFinishedEarlyRecordsTheTimeUsedAndListsIt() {
         val fragment = open()
-        val b = fragment.mDataBinding
-        b.n.performClick()
+        val binding = fragment.mDataBinding
+        binding.n.performClick()
         dialog().requireViewById<View>(R.id.tv_sure).performClick() // the untouched choice: 30 minutes
-        assertEquals(View.VISIBLE, b.r.visibility)
-        assertEquals(View.INVISIBLE, b.j.visibility)
+        assertEquals(View.VISIBLE, binding.r.visibility)
+        assertEquals(View.INVISIBLE, binding.j.visibility)
 
         // Ten minutes and the moment a tick waits for the screen's next frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10).plusMillis(100))
-        assertEquals("20:00", b.A.text.toString())
+        assertEquals("20:00", binding.A.text.toString())
 
-        b.l.performClick()
+        binding.l.performClick()
         dialog().requireViewById<View>(R.id.tv_sure).performClick()
         val result = dialog()
         assertEquals("30min", result.text(R.id.tv_play_time))
         assertEquals("10:00", result.text(R.id.tv_reality_time))
-        assertEquals(View.GONE, b.r.visibility)
-        assertEquals(View.VISIBLE, b.j.visibility)
+        assertEquals(View.GONE, binding.r.visibility)
+        assertEquals(View.VISIBLE, binding.j.visibility)
 
         waitUntil { backendRecords().isNotEmpty() }
         val record = backendRecords().single()
@@ -95,17 +95,17 @@ class BrushFragmentTest {
 
     @Test
     fun aSessionThatRunsOutRecordsTheWholeTime() {
-        val b = open().mDataBinding
-        b.o.performClick()
+        val binding = open().mDataBinding
+        binding.o.performClick()
         val choice = dialog()
         choice.requireViewById<View>(R.id.tv_sure).performClick()
-        b.p.performClick() // ignored while a session runs
+        binding.p.performClick() // ignored while a session runs
         assertEquals(choice, dialog())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31))
-        assertEquals("00:00", b.A.text.toString())
+        assertEquals("00:00", binding.A.text.toString())
         assertEquals("30:00", dialog().text(R.id.tv_reality_time))
-        assertEquals(View.GONE, b.r.visibility)
+        assertEquals(View.GONE, binding.r.visibility)
         waitUntil { backendRecords().isNotEmpty() }
         assertEquals("30:00", backendRecords().single().use_time)
     }

@@ -11,6 +11,7 @@ import com.jallenia.base.util.MMKVUtil
 import com.jallenia.drivingtest.HostActivity
 import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.loginAs
+import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.callvideo.VideoListActivity
@@ -95,7 +96,7 @@ class HomeTabTest {
         assertTrue(home.mDataBinding.tvUpdateDate.text.startsWith("已更新至2026年"))
 
         host!!.pause().stop().destroy()
-        MMKVUtil.save("car_type", 4)
+        MMKVUtil.save("car_type", CarTypeEnum.MOTORCYCLE.categoryId)
         val moto = show(HomeFragment.newInstance())
         assertEquals(3, moto.mDataBinding.llTabs.childCount)
         assertEquals("摩托车(D/E/F)", moto.mDataBinding.tvCarType.text.toString())
@@ -111,7 +112,7 @@ class HomeTabTest {
             assertEquals(page, home.mDataBinding.viewPager.currentItem)
         }
         host!!.pause().stop().destroy()
-        MMKVUtil.save("car_type", 2)
+        MMKVUtil.save("car_type", CarTypeEnum.GOODS_TRAIN.categoryId)
         val truck = show(HomeFragment.newInstance())
         EventBus.getDefault().post(StudyStageEvent(StageEnum.STAGE4))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))

@@ -39,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.Api
-import unnamed.AppState
 
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest {
@@ -107,11 +106,11 @@ class MineFragmentTest {
     @Test
     fun everyToolTileAndTheHeaderOpenTheirScreens() {
         val (activity, fragment) = open()
-        val app = shadowOf(activity)
+        val shadowActivity = shadowOf(activity)
         fun RecyclerView.tap(i: Int): Class<*>? {
             measure(0, 0); layout(0, 0, 1080, 2000)
             findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            return app.nextStartedActivity?.component?.className?.let { Class.forName(it) }
+            return shadowActivity.nextStartedActivity?.component?.className?.let { Class.forName(it) }
         }
         assertEquals(listOf(WrongAndCollectActivity::class.java, TranscriptsActivity::class.java,
             WrongAndCollectActivity::class.java, AnswerInfoActivity::class.java), (0..3).map { fragment.mDataBinding.n.tap(it) })
@@ -120,9 +119,9 @@ class MineFragmentTest {
         assertEquals(titled, (0..4).map { fragment.mDataBinding.o.tap(it) })
 
         fragment.mDataBinding.m.performClick()
-        assertEquals(LoginActivity::class.java.name, app.nextStartedActivity.component!!.className)
+        assertEquals(LoginActivity::class.java.name, shadowActivity.nextStartedActivity.component!!.className)
         fragment.mDataBinding.B.performClick()
-        val select = app.nextStartedActivity
+        val select = shadowActivity.nextStartedActivity
         assertEquals(ConfigurationSelectionActivity::class.java.name, select.component!!.className)
         assertTrue(select.getBooleanExtra("FROM_SELECT", false))
 

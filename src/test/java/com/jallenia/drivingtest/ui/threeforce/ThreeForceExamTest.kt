@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.hndrivingtest.school.R
 import com.jallenia.drivingtest.repository.bean.QuestionBean
-import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.Backend
 import com.jallenia.drivingtest.ui.home.activity.SanLiKaoShiAnswerActivity
 import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity
